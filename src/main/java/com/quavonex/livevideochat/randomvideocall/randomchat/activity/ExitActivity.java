@@ -1,0 +1,53 @@
+package com.quavonex.livevideochat.randomvideocall.randomchat.activity;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.quavonex.livevideochat.randomvideocall.randomchat.R;
+
+import java.util.Objects;
+
+import unnamed.ExitClickListener;
+import unnamed.ExitExecutorCallback;
+import unnamed.BannerAdLoader;
+import unnamed.ExecutorFactory;
+
+/**
+ * Exit confirmation screen; leaving it goes only through the listener on btnGetYES.
+ */
+public class ExitActivity extends AppCompatActivity {
+    public static final int initialValue = 0;
+    /**
+     * Back does nothing here, so the back gesture never closes this screen.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Objects.requireNonNull(getSupportActionBar()).hide();
+        setContentView(R.layout.activity_exit);
+        ExecutorFactory.execute(this, new ExitExecutorCallback(this));
+
+        AppCompatImageView btnGetYES = findViewById(R.id.btnGetYES);
+
+        btnGetYES.setOnClickListener(new ExitClickListener(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A fresh banner is requested on every resume.
+        BannerAdLoader bannerAdLoader = new BannerAdLoader();
+        FrameLayout frameLayout = findViewById(R.id.qu_FrameLayout);
+        FrameLayout bannerFrameLayout = findViewById(R.id.ad_FrameLayout);
+        LinearLayout linearBannerLayout = findViewById(R.id.ad_loading);
+        bannerAdLoader.loadAd(this, frameLayout, bannerFrameLayout, linearBannerLayout);
+    }
+}

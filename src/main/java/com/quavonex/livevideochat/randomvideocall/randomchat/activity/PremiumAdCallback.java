@@ -1,0 +1,43 @@
+package com.quavonex.livevideochat.randomvideocall.randomchat.activity;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.k;
+import unnamed.s8;
+import unnamed.ts2;
+
+/**
+ * Show callback for the premium-call interstitial. It reaches the activity and context through the
+ * owning load callback.
+ */
+public class PremiumAdCallback extends s8 {
+    public final PremiumCallActivity$InterstitialLoadCallback owner;
+
+    public PremiumAdCallback(PremiumCallActivity$InterstitialLoadCallback ownerParam) {
+        owner = ownerParam;
+    }
+
+    // Clears the ad, records when it was shown and moves on
+    @Override
+    public void a() {
+        // Clearing the ad first means the same object is not shown twice from this activity.
+        owner.activity.interstitialAd = null;
+        ts2.a = false;
+        // Whole seconds cast to int. For example, 1,700,000,000,123 ms is stored as 1,700,000,000.
+        owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_TIME", (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).apply();
+        owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_CLICK", 0).apply();
+        PremiumCallActivity.navigateAfterAd(owner.activity);
+    }
+
+    @Override
+    public void b(@NonNull k adError) {
+        // Failure leaves the preferences untouched and does not navigate.
+        owner.activity.interstitialAd = null;
+    }
+
+    @Override
+    public void c() {
+    }
+}

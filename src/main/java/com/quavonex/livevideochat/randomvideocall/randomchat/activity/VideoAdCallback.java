@@ -1,0 +1,43 @@
+package com.quavonex.livevideochat.randomvideocall.randomchat.activity;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.k;
+import unnamed.s8;
+import unnamed.ts2;
+
+/**
+ * Show callback for the video-connect interstitial. The owner supplies the activity and the
+ * context.
+ */
+public class VideoAdCallback extends s8 {
+    public final VideoConnectActivity$InterstitialLoadCallback owner;
+
+    public VideoAdCallback(VideoConnectActivity$InterstitialLoadCallback ownerParam) {
+        owner = ownerParam;
+    }
+
+    // Clears the ad, records when it was shown and moves on
+    @Override
+    public void a() {
+        // The shown ad is discarded, so a later show needs a new load.
+        owner.activity.interstitialAd = null;
+        ts2.a = false;
+        // Whole seconds as int. For example, 1,700,000,000,123 ms is stored as 1,700,000,000.
+        owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_TIME", (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).apply();
+        owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_CLICK", 0).apply();
+        VideoConnectActivity.finishAfterAd(owner.activity);
+    }
+
+    @Override
+    public void b(@NonNull k adError) {
+        // On failure the activity is neither finished nor are preferences written.
+        owner.activity.interstitialAd = null;
+    }
+
+    @Override
+    public void c() {
+    }
+}

@@ -1,0 +1,58 @@
+package com.quavonex.livevideochat.randomvideocall.randomchat.applevel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+
+import java.util.Date;
+
+import unnamed.lc;
+import unnamed.r;
+import unnamed.ts2;
+import unnamed.z0;
+
+/**
+ * First-stage load callback. When ts2.c is false, a successful load casts context to Activity.
+ */
+public class AdmobLoadCallback extends z0.a {
+    public final Context context;
+    public final MyApplication.AppOpenAdManager manager;
+
+    public AdmobLoadCallback(MyApplication.AppOpenAdManager managerParam, Context contextParam) {
+        manager = managerParam;
+        context = contextParam;
+    }
+
+    @Override
+    public void b(@NonNull Object appOpenAd) {
+        manager.appOpenAd = (z0) appOpenAd;
+        manager.isLoading = false;
+        // Starts the four-hour freshness window used by isAdAvailable.
+        manager.loadTime = (new Date()).getTime();
+        // Once any show has set ts2.c, a later load only stores the ad for the next foreground
+        // event.
+        if (!ts2.c) {
+            MyApplication.AppOpenAdManager.showAdIfAvailable(manager, (Activity) context);
+        }
+    }
+
+    // Falls back to the ADX ad unit
+    @Override
+    public void a(@NonNull lc loadAdError) {
+        // isLoading stays true here. AdxLoadCallback clears it when the second attempt ends, so no
+        // other load starts in between.
+        SharedPreferences preferences = context.getSharedPreferences("USER_PREFS", 0);
+        preferences.edit();
+        String adxID = preferences.getString("ADX_APP_OPEN", "");
+        r.a builder = new r.a();
+        r adRequest = new r(builder);
+        Context context = this.context;
+        SharedPreferences preferences1 = context.getSharedPreferences("USER_PREFS", 0);
+        preferences1.edit();
+        String adID = preferences1.getString("ADX_APP_OPEN", "");
+
+        z0.a(context, adID, adRequest, 1, new AdxLoadCallback(this));
+    }
+}

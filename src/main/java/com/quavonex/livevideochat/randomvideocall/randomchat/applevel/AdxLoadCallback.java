@@ -1,0 +1,56 @@
+package com.quavonex.livevideochat.randomvideocall.randomchat.applevel;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+
+import java.util.Date;
+
+import unnamed.lc;
+import unnamed.ts2;
+import unnamed.z0;
+
+/**
+ * Second-stage load callback, created after the "ADMOB_APP_OPEN" attempt fails. It reuses the
+ * parent's manager and context.
+ */
+public class AdxLoadCallback extends z0.a {
+    public final AdmobLoadCallback parent;
+
+    public AdxLoadCallback(AdmobLoadCallback parentParam) {
+        parent = parentParam;
+    }
+
+    @Override
+    public void b(@NonNull Object appOpenAd) {
+        parent.manager.appOpenAd = (z0) appOpenAd;
+        parent.manager.isLoading = false;
+        // Stamping now starts the four-hour window checked by isAdAvailable.
+        parent.manager.loadTime = (new Date()).getTime();
+        // Shows at once only while ts2.c is false. showAdIfAvailable only ever sets it to true, so
+        // after the first show a load just stores the ad.
+        if (!ts2.c) {
+            MyApplication.AppOpenAdManager.showAdIfAvailable(parent.manager, (Activity) parent.context);
+        }
+    }
+
+    // Loads again only while one of the two ad unit IDs is still missing
+    @Override
+    public void a(@NonNull lc loadAdError) {
+        // Must be cleared before retrying, otherwise loadAd returns at its isLoading check.
+        parent.manager.isLoading = false;
+        SharedPreferences preferences = parent.context.getSharedPreferences("USER_PREFS", 0);
+        preferences.edit();
+        String admobApp = preferences.getString("ADMOB_APP_OPEN", "");
+        if (!admobApp.equalsIgnoreCase("")) {
+            SharedPreferences adxPreferences = parent.context.getSharedPreferences("USER_PREFS", 0);
+            adxPreferences.edit();
+            String adxApp = adxPreferences.getString("ADX_APP_OPEN", "");
+            if (!adxApp.equalsIgnoreCase("")) {
+                return;
+            }
+        }
+        parent.manager.loadAd(parent.context);
+    }
+}

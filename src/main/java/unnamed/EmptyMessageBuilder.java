@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class EmptyMessageBuilder extends BaseMessageBuilder<EmptyMessage, EmptyMessageBuilder> {
+	public EmptyMessageBuilder() {
+		super(EmptyMessage.getDefaultInstance());
+	}
+
+	/**
+	 * The token is not used; both constructors start from the default instance.
+	 */
+	public EmptyMessageBuilder(BuilderToken token) {
+		super(EmptyMessage.getDefaultInstance());
+	}
+}

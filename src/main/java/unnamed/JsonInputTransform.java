@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.StringReader;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns an input into an immediate {@link DataSource}. Kind 0 parses a JSON object with the
+ * target's parser configuration; any other kind converts the input with a {@link Converter}.
+ */
+public final class JsonInputTransform implements Function {
+
+  public final Object canActivate;
+  public final int kind;
+
+  /**
+   * Instantiates a new transform.
+   *
+   * @param adapterFunctionLiteral the target used by the selected kind
+   * @param kind the kind of transform
+   */
+  public JsonInputTransform(Object adapterFunctionLiteral, int kind) {
+    this.kind = kind;
+    this.canActivate = adapterFunctionLiteral;
+  }
+
+  @Override
+  public DataSource apply(Object input)
+      throws JSONException, RequestContext, FetchException {
+    switch (kind) {
+      case 0:
+        JsonParserHost host = (JsonParserHost) canActivate;
+        JSONObject object = (JSONObject) input;
+        ParserConfig parserConfig = host.parserConfig;
+        ConfigParser parser = new ConfigParser(parserConfig);
+        String json = object.toString();
+        JsonStreamReader reader = JsonStreamReader.create(new StringReader(json));
+        return ImmediateFutures.immediateFuture(new ParsedJsonInput(parser, reader));
+      default :
+        return
+              ImmediateFutures.immediateFuture(((Converter) canActivate)
+                    .convert(input));
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType, BuilderType>, BuilderType> extends BaseMessage<MessageType, BuilderType> implements MessageLiteInterface {
+    public UnknownFieldData unknownFields;
+
+    public ProtoMessage() {
+        int initialSize = UnknownFieldData.initialSize;
+        throw null;
+    }
+}

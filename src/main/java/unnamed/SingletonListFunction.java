@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collections;
+
+public final class SingletonListFunction implements MappingFunction {
+    public static final MappingFunction INSTANCE = new SingletonListFunction();
+
+    @Override
+    public final Object apply(Object i) {
+        // Input must be a DataItem; the list always has one element.
+        return Collections.singletonList(ImmediateFutures.of((DataItem) i));
+    }
+}
