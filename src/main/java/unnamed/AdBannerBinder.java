@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.quavonex.livevideochat.randomvideocall.randomchat.R;
 
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ public class AdBannerBinder extends AdBannerBase {
     public final LinearLayout fallbackView;
     public final Activity activity;
 
-    public AdBannerBinder(AdBannerFactory factory, FrameLayout placeholderView, FrameLayout adContainer, LinearLayout fallbackView, Activity activity) {
+    public AdBannerBinder(NativeBannerAdLoader factory, FrameLayout placeholderView, FrameLayout adContainer, LinearLayout fallbackView, Activity activity) {
         this.placeholderView = placeholderView;
         this.adContainer = adContainer;
         this.fallbackView = fallbackView;
@@ -40,7 +42,7 @@ public class AdBannerBinder extends AdBannerBase {
 
 
     @Override
-    public void bindAd(@NonNull AdViewHolder viewholder) {
+    public void onAdFailedToLoad(@NonNull AdLoadError viewholder) {
         // Exactly one of the three views ends up visible; the last branch below switches
         // adContainer back off and shows fallbackView instead.
         placeholderView.setVisibility(View.GONE);
@@ -93,9 +95,9 @@ public class AdBannerBinder extends AdBannerBase {
             // The image URL is QU_NATIVE_LINK followed by the index and ".webp"; with index 3 it
             // ends in "3.webp".
             ImageViewHelper.prepare(quBannerAdClickListener.activity, mediaImage);
-            ((mh) ((mh) com.bumptech.glide.a.d(quBannerAdClickListener.activity.getApplicationContext())
-                    .l(PrefsHelper.getString(quBannerAdClickListener.activity, "USER_PREFS", 0, "QU_NATIVE_LINK", "") + imageIndex + ".webp").d(u5.a)).l(true))
-                    .v(mediaImage);
+            Glide.with(quBannerAdClickListener.activity.getApplicationContext())
+                    .load(PrefsHelper.getString(quBannerAdClickListener.activity, "USER_PREFS", 0, "QU_NATIVE_LINK", "") + imageIndex + ".webp").diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)
+                    .into(mediaImage);
             headline.setText(headlineText);
             advertiser.setText("Qureka");
             body.setText(bodyText);
@@ -131,8 +133,8 @@ public class AdBannerBinder extends AdBannerBase {
             }
             // The image comes from the APPS_BANNER URL as stored, with no index appended.
             ImageViewHelper.prepare(appsBannerAdListener.activity, mediaImage);
-            ((mh) ((mh) com.bumptech.glide.a.d(appsBannerAdListener.activity.getApplicationContext())
-                    .l(PrefsHelper.getString(appsBannerAdListener.activity, "USER_PREFS", 0, "APPS_BANNER", "")).d(u5.a)).l(true)).v(mediaImage);
+            Glide.with(appsBannerAdListener.activity.getApplicationContext())
+                    .load(PrefsHelper.getString(appsBannerAdListener.activity, "USER_PREFS", 0, "APPS_BANNER", "")).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(mediaImage);
             headline.setText(PrefsHelper.getString(appsBannerAdListener.activity, "USER_PREFS", 0, "APPS_HEADLINE", ""));
             advertiser.setText("Play Store");
             body.setText(PrefsHelper.getString(appsBannerAdListener.activity, "USER_PREFS", 0, "APPS_BODY", ""));

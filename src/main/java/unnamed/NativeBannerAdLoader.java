@@ -67,7 +67,7 @@ public class NativeBannerAdLoader {
         // AdxAdListener, so a failed ADX load does not trigger this fallback again.
         AdEventListener adListener = new AdEventListener() {
             @Override
-            public void onAdFailedToLoad(@NonNull LoadError loadError) {
+            public void onAdFailedToLoad(@NonNull AdLoadError loadError) {
                 // Fall back to the ADX ad unit when the AdMob request fails.
                 SharedPreferences prefs1 = context.getSharedPreferences( "USER_PREFS", 0 );
                 SharedPreferences.Editor editor1 = prefs1.edit();
@@ -96,7 +96,7 @@ public class NativeBannerAdLoader {
                     LogHandler handler = AdLog.handler;
                 }
 
-                AdxAdListener adxAdListener = new AdxAdListener( NativeBannerAdLoader.this, frameLayout, frameLayout_media, linearLayout, context );
+                AdBannerBinder adxAdListener = new AdBannerBinder( NativeBannerAdLoader.this, frameLayout, frameLayout_media, linearLayout, context );
                 try {
                     adxBuilder.setAdListener( new AdListenerWrapper( adxAdListener ) );
                 } catch (RemoteException e1) {

@@ -24,9 +24,10 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdBannerFactory;
+import unnamed.NativeBannerAdLoader;
 import unnamed.AdError;
-import unnamed.AdFlags;
+import unnamed.AdLoadError;
+import unnamed.AdState;
 import unnamed.AdRequest;
 import unnamed.Card1ClickListener;
 import unnamed.Card2ClickListener;
@@ -120,6 +121,17 @@ public class AdviceActivity extends AppCompatActivity {
     public boolean openAdvicePending = false;
     public boolean exitPending = false;
 
+    // Owner of an interstitial load: the screen and the Activity that showInterstitialAd got.
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final AdviceActivity screen;
+        public final Activity activity;
+
+        public InterstitialLoadCallback(AdviceActivity screen, Activity activity) {
+            this.screen = screen;
+            this.activity = activity;
+        }
+    }
+
     /**
      * Shows the loading dialog first. On a successful load it is dismissed before the ad appears.
      */
@@ -136,10 +148,10 @@ public class AdviceActivity extends AppCompatActivity {
         // stored.
         String googleInterstitialAdUnitId = userPrefs1.getString("ADMOB_INTERSTITIAL", "");
 
-        InterstitialAd.load(activity, googleInterstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, googleInterstitialAdUnitId, adRequest, new InterstitialLoadCallback(AdviceActivity.this, activity) {
 
             @Override
-            public void onAdFailedToLoad(@NonNull AdError loadError) {
+            public void onAdFailedToLoad(@NonNull AdLoadError loadError) {
                 // The old ad is cleared before the fallback request, so a stale ad is not kept if
                 // the fallback also fails.
                 interstitialAd = null;
@@ -157,11 +169,11 @@ public class AdviceActivity extends AppCompatActivity {
                 loadingDialog.dismiss();
                 interstitialAd = ad;
                 // This marks globally that an interstitial has been shown.
-                AdFlags.shown = true;
+                AdState.adShowing = true;
 
                 ad.show(activity);
 
-                ad.setFullScreenContentCallback(new InterstitialDismissCallback(this));
+                ad.setFullScreenContentCallback(new AdviceAdCallback(this));
             }
         });
     }
@@ -248,7 +260,7 @@ public class AdviceActivity extends AppCompatActivity {
         } else {
             setContentView(R.layout.activity_advice);
         }
-        ExecutorFactory.run(this,  ( new InitCallback(this)));
+        ExecutorFactory.initialize(this,  ( new InitCallback(this)));
 
         // Ánh xạ các view từ layout
         AppCompatTextView textView_01 = findViewById(R.id.textView1);
@@ -370,6 +382,6 @@ public class AdviceActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // The banner is requested again on every resume, not only on first creation.
-        new AdBannerFactory().load(AdviceActivity.this, ((FrameLayout) findViewById(R.id.qu_FrameLayout)), ((FrameLayout) findViewById(R.id.ad_FrameLayout)), ((LinearLayout) findViewById(R.id.ad_loading)));
+        new NativeBannerAdLoader().loadAd(AdviceActivity.this, ((FrameLayout) findViewById(R.id.qu_FrameLayout)), ((FrameLayout) findViewById(R.id.ad_FrameLayout)), ((LinearLayout) findViewById(R.id.ad_loading)));
     }
 }

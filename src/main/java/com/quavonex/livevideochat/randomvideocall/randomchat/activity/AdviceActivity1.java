@@ -24,15 +24,15 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdBannerFactory;
-import unnamed.AdLoadListener;
-import unnamed.AdRequestOptions;
+import unnamed.NativeBannerAdLoader;
+import unnamed.InterstitialAdLoadCallback;
+import unnamed.AdRequest;
 import unnamed.AdState;
-import unnamed.AdViewHolder;
+import unnamed.AdLoadError;
 import unnamed.AdviceAdxLoadCallback;
 import unnamed.AdviceInitListener;
 import unnamed.ExecutorFactory;
-import unnamed.FullScreenAd;
+import unnamed.InterstitialAd;
 import unnamed.PrefsHelper;
 
 /**
@@ -42,7 +42,7 @@ import unnamed.PrefsHelper;
  */
 public class AdviceActivity1 extends AppCompatActivity {
     public Dialog loadingDialog;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * At most one of these is true at a time. Each handler sets one and clears the other two.
@@ -51,19 +51,30 @@ public class AdviceActivity1 extends AppCompatActivity {
     public boolean pendingAdvice = false;
     public boolean pendingBack = false;
 
+    // Owner of an interstitial load: the screen and the Activity that showInterstitial got.
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final AdviceActivity1 screen;
+        public final Activity activity;
+
+        public InterstitialLoadCallback(AdviceActivity1 screen, Activity activity) {
+            this.screen = screen;
+            this.activity = activity;
+        }
+    }
+
     /**
      * Shows the spinner, then requests the ADMOB_INTERSTITIAL unit. checkAndShowAd must have
      * created loadingDialog first, or show() fails on null.
      */
     public void showInterstitial(Activity activity) {
         loadingDialog.show();
-        AdRequestOptions adRequest = new AdRequestOptions(new AdRequestOptions.Builder());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         SharedPreferences sharedPreferences = activity.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        FullScreenAd.load(activity, sharedPreferences.getString("ADMOB_INTERSTITIAL",""), adRequest, new AdLoadListener() {
+        InterstitialAd.load(activity, sharedPreferences.getString("ADMOB_INTERSTITIAL",""), adRequest, new InterstitialLoadCallback(AdviceActivity1.this, activity) {
             @Override
-            public void onAdFailedToLoad(@NonNull AdViewHolder adError) {
+            public void onAdFailedToLoad(@NonNull AdLoadError adError) {
                 // This branch neither dismisses the spinner nor navigates. The ADX_INTERSTITIAL
                 // unit is tried with a fresh request, and its callback is given this activity and
                 // the calling one.
@@ -74,26 +85,26 @@ public class AdviceActivity1 extends AppCompatActivity {
 
                 Objects.requireNonNull(thisActivity);
                 // Fall back to the ADX interstitial unit
-                AdRequestOptions adRequest = new AdRequestOptions(new AdRequestOptions.Builder());
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-                FullScreenAd.load(activity2, PrefsHelper.getString(activity2,"USER_PREFS",MODE_PRIVATE,"ADX_INTERSTITIAL",""), adRequest, new AdviceAdxLoadCallback(thisActivity, activity2));
+                InterstitialAd.load(activity2, PrefsHelper.getString(activity2,"USER_PREFS",MODE_PRIVATE,"ADX_INTERSTITIAL",""), adRequest, new AdviceAdxLoadCallback(thisActivity, activity2));
             }
 
             @Override
             public void onAdLoaded(@NonNull Object interstitialAd1) {
 
-                FullScreenAd mInterstitialAd = (FullScreenAd) interstitialAd1;
+                InterstitialAd mInterstitialAd = (InterstitialAd) interstitialAd1;
                 // Dismiss before show so the non-cancelable spinner does not sit over the ad.
                 loadingDialog.dismiss();
                 interstitialAd = mInterstitialAd;
 
                 // Set before show() so the shared flag is already true when the ad takes the
                 // screen.
-                AdState.isAdPlay = true;
+                AdState.adShowing = true;
                 mInterstitialAd.show(activity);
                 // performPendingNavigation is not called here, so the pending flags stay set while
                 // the ad is on screen.
-                mInterstitialAd.setCallback(new AdviceAltAdCallback(this));
+                mInterstitialAd.setFullScreenContentCallback(new AdviceAltAdCallback(this));
             }
         });
     }
@@ -434,7 +445,7 @@ public class AdviceActivity1 extends AppCompatActivity {
         super.onResume();
 
         // A fresh banner load each time the screen returns to the foreground.
-        AdBannerFactory adBannerFactory = new AdBannerFactory();
+        NativeBannerAdLoader adBannerFactory = new NativeBannerAdLoader();
         adBannerFactory.loadAd(this, findViewById(R.id.qu_FrameLayout), findViewById(R.id.ad_FrameLayout), findViewById(R.id.ad_loading));
     }
 }

@@ -24,20 +24,20 @@ public class AdviceAdCallback extends FullScreenAdCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        host.this$0.interstitialAd = null;
+        host.screen.interstitialAd = null;
         AdState.adShowing = false;
         // Epoch seconds cast to int. For example, 1,700,000,000 fits, and the value stays in range
         // up to 2,147,483,647.
         host.activity.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE).edit().putInt("ADVERTISEMENT_OPEN_TIME", (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).apply();
         host.activity.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE).edit().putInt("ADVERTISEMENT_OPEN_CLICK", 0).apply();
-        host.this$0.proceed();
+        host.screen.proceedAfterAd();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         // On a failed show only the ad is cleared. The flag and counters are untouched, and
         // proceed() is not called.
-        host.this$0.interstitialAd = null;
+        host.screen.interstitialAd = null;
     }
 
     @Override

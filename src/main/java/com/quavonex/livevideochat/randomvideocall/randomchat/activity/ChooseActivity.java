@@ -25,16 +25,15 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.R;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdBannerFactory;
-import unnamed.AdLoadListener;
-import unnamed.AdRequestOptions;
+import unnamed.InterstitialAdLoadCallback;
+import unnamed.AdLoadError;
+import unnamed.AdRequest;
 import unnamed.AdState;
-import unnamed.AdViewHolder;
 import unnamed.ChooseAdxLoadCallback;
 import unnamed.ChooseInitListener;
 import unnamed.ExecutorFactory;
-import unnamed.FullScreenAd;
-import unnamed.NativeAdLoader;
+import unnamed.InterstitialAd;
+import unnamed.NativeBannerAdLoader;
 import unnamed.PrefsHelper;
 
 /**
@@ -43,11 +42,22 @@ import unnamed.PrefsHelper;
  */
 public class ChooseActivity extends AppCompatActivity {
     public Dialog loadingDialog;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public boolean pendingFreeCall = false;
     public boolean pendingPremium = false;
     public boolean pendingBack = false;
+
+    // Owner of an interstitial load: the screen and the Activity that showInterstitial got.
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final ChooseActivity screen;
+        public final Activity activity;
+
+        public InterstitialLoadCallback(ChooseActivity screen, Activity activity) {
+            this.screen = screen;
+            this.activity = activity;
+        }
+    }
 
     /**
      * Same flow as AdviceActivity1.showInterstitial: the ADMOB unit first, then the ADX unit on
@@ -55,13 +65,13 @@ public class ChooseActivity extends AppCompatActivity {
      */
     public void showInterstitial(Activity activity) {
         loadingDialog.show();
-        AdRequestOptions adRequest = new AdRequestOptions(new AdRequestOptions.Builder());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         SharedPreferences sharedPreferences = activity.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        FullScreenAd.load(activity,  sharedPreferences.getString("ADMOB_INTERSTITIAL",""), adRequest, new AdLoadListener() {
+        InterstitialAd.load(activity,  sharedPreferences.getString("ADMOB_INTERSTITIAL",""), adRequest, new InterstitialLoadCallback(ChooseActivity.this, activity) {
             @Override
-            public void onAdFailedToLoad(@NonNull AdViewHolder adError) {
+            public void onAdFailedToLoad(@NonNull AdLoadError adError) {
 
                 interstitialAd = null;
 
@@ -70,23 +80,23 @@ public class ChooseActivity extends AppCompatActivity {
 
                 Objects.requireNonNull(thisActivity);
                 // Fall back to the ADX interstitial unit
-                AdRequestOptions adRequest = new AdRequestOptions(new AdRequestOptions.Builder());
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-                FullScreenAd.load(activity2, PrefsHelper.getString(activity2,"USER_PREFS",MODE_PRIVATE,"ADX_INTERSTITIAL",""), adRequest, new ChooseAdxLoadCallback(thisActivity, activity2));
+                InterstitialAd.load(activity2, PrefsHelper.getString(activity2,"USER_PREFS",MODE_PRIVATE,"ADX_INTERSTITIAL",""), adRequest, new ChooseAdxLoadCallback(thisActivity, activity2));
             }
 
             @Override
             public void onAdLoaded(@NonNull Object interstitialAd1) {
 
-                FullScreenAd mInterstitialAd = (FullScreenAd) interstitialAd1;
+                InterstitialAd mInterstitialAd = (InterstitialAd) interstitialAd1;
                 loadingDialog.dismiss();
                 interstitialAd = mInterstitialAd;
 
                 // Set before show() so the shared flag is already true. The pending flags stay set
                 // while the ad is shown.
-                AdState.isAdPlay = true;
+                AdState.adShowing = true;
                 mInterstitialAd.show(activity);
-                mInterstitialAd.setCallback(new ChooseAdCallback(this));
+                mInterstitialAd.setFullScreenContentCallback(new ChooseAdCallback(this));
             }
         });
     }
@@ -207,7 +217,7 @@ public class ChooseActivity extends AppCompatActivity {
         super.onResume();
 
         // Native ad reloaded on every resume.
-        NativeAdLoader nativeAdLoader = new NativeAdLoader();
+        NativeBannerAdLoader nativeAdLoader = new NativeBannerAdLoader();
         nativeAdLoader.loadAd(this, findViewById(R.id.qu_FrameLayout), findViewById(R.id.ad_FrameLayout), findViewById(R.id.ad_loading));
 
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
@@ -215,7 +225,7 @@ public class ChooseActivity extends AppCompatActivity {
 
         // The second banner is loaded only when the alternate block from onCreate is visible.
         if (sharedPreferences.getString("VIOLATION_FLAG","").equalsIgnoreCase("true")) {
-            AdBannerFactory adBannerFactory = new AdBannerFactory();
+            NativeBannerAdLoader adBannerFactory = new NativeBannerAdLoader();
             adBannerFactory.loadAd(this, findViewById(R.id.qu_FrameLayout1), findViewById(R.id.ad_FrameLayout1), findViewById(R.id.ad_loading1));
         }
     }

@@ -39,8 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.DbHelper;
 import unnamed.PrefsHelper;
-import unnamed.BannerAdLoader;
-import unnamed.AdViewHolder;
+import unnamed.AdLoadError;
 import unnamed.NativeBannerAdLoader;
 import unnamed.AdRequest;
 import unnamed.ApiConfig;
@@ -72,6 +71,16 @@ public class ConnectActivity extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public int randomCode;
+
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final ConnectActivity screen;
+        public final Activity activity;
+
+        public InterstitialLoadCallback(ConnectActivity screen, Activity activity) {
+            this.screen = screen;
+            this.activity = activity;
+        }
+    }
 
     /**
      * Back is gated by USER_PREFS. In "timer" mode an interstitial shows once ADVERTISEMENT_TIME
@@ -149,9 +158,9 @@ public class ConnectActivity extends AppCompatActivity {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String interstitialID = sharedPreferences.getString("ADMOB_INTERSTITIAL", "");
         InterstitialAd.load(activity, interstitialID, adRequest,
-                new InterstitialAdLoadCallback() {
+                new InterstitialLoadCallback(ConnectActivity.this, activity) {
                     @Override
-                    public void onAdFailedToLoad(@NonNull AdViewHolder loadAdError) {
+                    public void onAdFailedToLoad(@NonNull AdLoadError loadAdError) {
                         // Fall back to the ADX interstitial
                         interstitialAd = null;
                         AdRequest.Builder fallbackBuilder = new AdRequest.Builder();
@@ -167,7 +176,7 @@ public class ConnectActivity extends AppCompatActivity {
                         dialog.dismiss();
                         ConnectActivity.this.interstitialAd = (InterstitialAd) interstitialAd;
                         // Marks in shared static state that an interstitial is on screen.
-                        AdState.interstitialShowing = true;
+                        AdState.adShowing = true;
                         ((InterstitialAd) interstitialAd).show(activity);
 
                         ((InterstitialAd) interstitialAd).setFullScreenContentCallback(new ConnectAdCallback(this));
@@ -194,7 +203,7 @@ public class ConnectActivity extends AppCompatActivity {
             helper = DbHelper.instance;
         }
         dbHelper = helper;
-        ExecutorFactory.execute(this, new ConnectSetupCallback(this));
+        ExecutorFactory.initialize(this, new ConnectSetupCallback(this));
 //      generate random code
         generateRandomCode();
         RelativeLayout relativeLayout = findViewById(R.id.relativeLayout1);
@@ -255,7 +264,7 @@ public class ConnectActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        BannerAdLoader bannerAdLoader = new BannerAdLoader();
+        NativeBannerAdLoader bannerAdLoader = new NativeBannerAdLoader();
         FrameLayout frameLayout = findViewById(R.id.qu_FrameLayout);
         FrameLayout bannerFrameLayout = findViewById(R.id.ad_FrameLayout);
         LinearLayout linearBannerLayout = findViewById(R.id.ad_loading);

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import unnamed.ExitClickListener;
 import unnamed.ExitExecutorCallback;
-import unnamed.BannerAdLoader;
+import unnamed.NativeBannerAdLoader;
 import unnamed.ExecutorFactory;
 
 /**
@@ -33,7 +33,7 @@ public class ExitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Objects.requireNonNull(getSupportActionBar()).hide();
         setContentView(R.layout.activity_exit);
-        ExecutorFactory.execute(this, new ExitExecutorCallback(this));
+        ExecutorFactory.initialize(this, new ExitExecutorCallback(this));
 
         AppCompatImageView btnGetYES = findViewById(R.id.btnGetYES);
 
@@ -44,7 +44,7 @@ public class ExitActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // A fresh banner is requested on every resume.
-        BannerAdLoader bannerAdLoader = new BannerAdLoader();
+        NativeBannerAdLoader bannerAdLoader = new NativeBannerAdLoader();
         FrameLayout frameLayout = findViewById(R.id.qu_FrameLayout);
         FrameLayout bannerFrameLayout = findViewById(R.id.ad_FrameLayout);
         LinearLayout linearBannerLayout = findViewById(R.id.ad_loading);

@@ -33,15 +33,14 @@ import unnamed.ShareListener2;
 import unnamed.PrivacyListener2;
 import unnamed.RateListener2;
 import unnamed.PrefsHelper;
-import unnamed.BannerAdLoader;
-import unnamed.AdViewHolder;
+import unnamed.NativeBannerAdLoader;
+import unnamed.AdLoadError;
 import unnamed.AdManager;
 import unnamed.AdRequest;
 import unnamed.DirectExecutor;
 import unnamed.AdTask;
 import unnamed.OnTaskSuccessListener;
 import unnamed.ExecutorFactory;
-import unnamed.NativeAdLoader;
 import unnamed.AdState;
 import unnamed.ServiceLocator;
 import unnamed.ServiceContainer;
@@ -61,6 +60,17 @@ public class GetStartActivity extends AppCompatActivity {
     public Dialog dialog;
     public InterstitialAd interstitialAd;
 
+    // Owner of an interstitial load: the screen and the Activity that showInterstitialAd got.
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final GetStartActivity activity;
+        public final Activity context;
+
+        public InterstitialLoadCallback(GetStartActivity activity, Activity context) {
+            this.activity = activity;
+            this.context = context;
+        }
+    }
+
     /**
      * dialog must already exist, as built by showAdOrNavigate, because it is shown before the load
      * starts.
@@ -75,9 +85,9 @@ public class GetStartActivity extends AppCompatActivity {
 
         String interstitialID = sharedPreferences.getString("ADMOB_INTERSTITIAL", "");
         InterstitialAd.load(activity, interstitialID, adRequest,
-                new InterstitialAdLoadCallback() {
+                new InterstitialLoadCallback(GetStartActivity.this, activity) {
                     @Override
-                    public void onAdFailedToLoad(@NonNull AdViewHolder loadAdError) {
+                    public void onAdFailedToLoad(@NonNull AdLoadError loadAdError) {
                         // Fall back to the ADX interstitial
                         interstitialAd = null;
                         AdRequest.Builder fallbackBuilder = new AdRequest.Builder();
@@ -92,7 +102,7 @@ public class GetStartActivity extends AppCompatActivity {
                         // Dismissed before show so the loading dialog does not cover the ad.
                         dialog.dismiss();
                         GetStartActivity.this.interstitialAd = (InterstitialAd) interstitialAd;
-                        AdState.interstitialShowing = true;
+                        AdState.adShowing = true;
                         ((InterstitialAd) interstitialAd).show(activity);
                         ((InterstitialAd) interstitialAd).setFullScreenContentCallback(new GetStartAdCallback(this));
                     }
@@ -183,7 +193,7 @@ public class GetStartActivity extends AppCompatActivity {
 
         AppCompatButton getStart1 = findViewById(R.id.btnGetStart1);
 
-        ExecutorFactory.execute(this, new ActionListener(this));
+        ExecutorFactory.initialize(this, new ActionListener(this));
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
         SharedPreferences.Editor edit = preferences.edit();
         // A flag of "true", in any case, shows linearLayout2 and relativeLayout2 and restyles
@@ -216,7 +226,7 @@ public class GetStartActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        BannerAdLoader bannerAdLoader = new BannerAdLoader();
+        NativeBannerAdLoader bannerAdLoader = new NativeBannerAdLoader();
         FrameLayout frameLayout = findViewById(R.id.qu_FrameLayout);
         FrameLayout bannerFrameLayout = findViewById(R.id.ad_FrameLayout);
         LinearLayout linearBannerLayout = findViewById(R.id.ad_loading);
@@ -227,7 +237,7 @@ public class GetStartActivity extends AppCompatActivity {
         if (preferences.getString("VIOLATION_FLAG", "").equalsIgnoreCase("true")) {
             // The native ad loads only under VIOLATION_FLAG, matching the layout chosen in
             // onCreate.
-            NativeAdLoader bannerAdLoader1 = new NativeAdLoader();
+            NativeBannerAdLoader bannerAdLoader1 = new NativeBannerAdLoader();
             FrameLayout frameLayout1 = findViewById(R.id.qu_FrameLayout1);
             FrameLayout bannerFrameLayout1 = findViewById(R.id.ad_FrameLayout1);
             LinearLayout linearBannerLayout1 = findViewById(R.id.ad_loading1);

@@ -4,43 +4,43 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.k;
-import unnamed.s8;
-import unnamed.ts2;
+import unnamed.AdError;
+import unnamed.AdState;
+import unnamed.FullScreenAdCallback;
 
 /**
  * Show callback for the GetStart interstitial. It keeps the owning load callback, which gives it
  * both the activity and a context.
  */
-public class GetStartAdCallback extends s8 {
-    public final GetStartActivity$InterstitialLoadCallback owner;
+public class GetStartAdCallback extends FullScreenAdCallback {
+    public final GetStartActivity.InterstitialLoadCallback owner;
 
-    public GetStartAdCallback(GetStartActivity$InterstitialLoadCallback ownerParam) {
+    public GetStartAdCallback(GetStartActivity.InterstitialLoadCallback ownerParam) {
         owner = ownerParam;
     }
 
     // Clears the ad, records when it was shown and moves on
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Drops the shown ad so this activity cannot show the same object again. A later show
         // needs a fresh load.
         owner.activity.interstitialAd = null;
-        ts2.a = false;
+        AdState.adShowing = false;
         // Stored as whole seconds cast to int. For example, 1,700,000,000,123 ms becomes
         // 1,700,000,000.
         owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_TIME", (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).apply();
         owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_CLICK", 0).apply();
-        owner.activity.navigateAfterAd();
+        owner.activity.openChooseScreen();
     }
 
     @Override
-    public void b(@NonNull k adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         // On failure only the reference is cleared. No preferences are written and no navigation
         // happens here.
         owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

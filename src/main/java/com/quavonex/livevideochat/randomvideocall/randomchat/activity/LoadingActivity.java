@@ -46,7 +46,7 @@ public class LoadingActivity extends AppCompatActivity {
         }
 
         if (isConnected) {
-            ExecutorFactory.execute(LoadingActivity.this,
+            ExecutorFactory.initialize(LoadingActivity.this,
                     new ConnectivityRetryCallback(LoadingActivity.this));
         } else {
             // Non-cancelable, so the user must pick one of the buttons.

@@ -4,27 +4,27 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.k;
-import unnamed.s8;
-import unnamed.ts2;
+import unnamed.AdError;
+import unnamed.AdState;
+import unnamed.FullScreenAdCallback;
 
 /**
  * Show callback for the premium-call interstitial. It reaches the activity and context through the
  * owning load callback.
  */
-public class PremiumAdCallback extends s8 {
-    public final PremiumCallActivity$InterstitialLoadCallback owner;
+public class PremiumAdCallback extends FullScreenAdCallback {
+    public final PremiumCallActivity.InterstitialLoadCallback owner;
 
-    public PremiumAdCallback(PremiumCallActivity$InterstitialLoadCallback ownerParam) {
+    public PremiumAdCallback(PremiumCallActivity.InterstitialLoadCallback ownerParam) {
         owner = ownerParam;
     }
 
     // Clears the ad, records when it was shown and moves on
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Clearing the ad first means the same object is not shown twice from this activity.
         owner.activity.interstitialAd = null;
-        ts2.a = false;
+        AdState.adShowing = false;
         // Whole seconds cast to int. For example, 1,700,000,000,123 ms is stored as 1,700,000,000.
         owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_TIME", (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).apply();
         owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_CLICK", 0).apply();
@@ -32,12 +32,12 @@ public class PremiumAdCallback extends s8 {
     }
 
     @Override
-    public void b(@NonNull k adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         // Failure leaves the preferences untouched and does not navigate.
         owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -23,14 +23,14 @@ import androidx.core.content.ContextCompat;
 
 import com.quavonex.livevideochat.randomvideocall.randomchat.R;
 
-import unnamed.AdBannerFactory;
+import unnamed.NativeBannerAdLoader;
 import unnamed.AdLoadCallback;
 import unnamed.AdLoadError;
 import unnamed.AdRequest;
 import unnamed.AdState;
-import unnamed.BannerAdLoader;
 import unnamed.ExecutorFactory;
 import unnamed.InterstitialAd;
+import unnamed.InterstitialAdLoadCallback;
 import unnamed.PrefsHelper;
 import unnamed.PremiumAdxCallback;
 import unnamed.PremiumButtonClickListener;
@@ -48,6 +48,16 @@ public class PremiumCallActivity extends AppCompatActivity {
     public boolean pendingRoomStart;
     public boolean backPressed;
 
+    // Owner of an interstitial load: the screen and the Activity that showInterstitial got.
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final PremiumCallActivity activity;
+        public final Activity context;
+
+        public InterstitialLoadCallback(PremiumCallActivity activity, Activity context) {
+            this.activity = activity;
+            this.context = context;
+        }
+    }
 
     /**
      * Runs whatever navigation was recorded before the ad. If both flags are set, both branches
@@ -80,7 +90,7 @@ public class PremiumCallActivity extends AppCompatActivity {
 
         // When no unit id is stored, the load is attempted with an empty string.
         InterstitialAd.load(activity, preferences.getString("ADMOB_INTERSTITIAL", ""), adRequest,
-                new AdLoadCallback() {
+                new InterstitialLoadCallback(PremiumCallActivity.this, activity) {
                     @Override
                     public void onAdLoaded(@NonNull Object obj) {
                         InterstitialAd adx = (InterstitialAd) obj;
@@ -100,7 +110,7 @@ public class PremiumCallActivity extends AppCompatActivity {
                         interstitialAd = null;
                         // Fall back to the ADX interstitial unit when the first one fails to load.
                         AdRequest retryRequest = new AdRequest(new AdRequest.Builder());
-                        InterstitialAd.load(activity, PrefsHelper.getPrefString(activity, "USER_PREFS", Context.MODE_PRIVATE, "ADX_INTERSTITIAL", ""), retryRequest,
+                        InterstitialAd.load(activity, PrefsHelper.getString(activity, "USER_PREFS", Context.MODE_PRIVATE, "ADX_INTERSTITIAL", ""), retryRequest,
                                 new PremiumAdxCallback(PremiumCallActivity.this, activity));
                     }
 
@@ -136,7 +146,7 @@ public class PremiumCallActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.activity_premiumcall);
-        ExecutorFactory.execute(this, new PremiumSetupCallback(this));
+        ExecutorFactory.initialize(this, new PremiumSetupCallback(this));
         ConstraintLayout constraintLayout = findViewById(R.id.constraint);
         LinearLayout linearLayout = findViewById(R.id.linearLayout2);
         RelativeLayout relativeLayout = findViewById(R.id.relativeLayout1);
@@ -169,12 +179,12 @@ public class PremiumCallActivity extends AppCompatActivity {
 
         // Banners reload on every resume, not only on create. The second banner loads only under
         // the same flag that made its containers visible in onCreate.
-        new BannerAdLoader().loadAd(this, (FrameLayout) findViewById(R.id.qu_FrameLayout), (FrameLayout) findViewById(R.id.ad_FrameLayout), (LinearLayout) findViewById(R.id.ad_loading));
+        new NativeBannerAdLoader().loadAd(this, (FrameLayout) findViewById(R.id.qu_FrameLayout), (FrameLayout) findViewById(R.id.ad_FrameLayout), (LinearLayout) findViewById(R.id.ad_loading));
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         String flag= prefs.getString("VIOLATION_FLAG", "");
         if(flag.equalsIgnoreCase("true")){
-            new AdBannerFactory().loadAd(this, (FrameLayout) findViewById(R.id.qu_FrameLayout1), (FrameLayout) findViewById(R.id.ad_FrameLayout1), (LinearLayout) findViewById(R.id.ad_loading1));
+            new NativeBannerAdLoader().loadAd(this, (FrameLayout) findViewById(R.id.qu_FrameLayout1), (FrameLayout) findViewById(R.id.ad_FrameLayout1), (LinearLayout) findViewById(R.id.ad_loading1));
         }
     }
 

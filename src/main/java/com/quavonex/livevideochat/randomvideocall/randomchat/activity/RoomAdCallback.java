@@ -4,26 +4,26 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.k;
-import unnamed.s8;
-import unnamed.ts2;
+import unnamed.AdError;
+import unnamed.AdState;
+import unnamed.FullScreenAdCallback;
 
 /**
  * Show callback for the room interstitial. The owner supplies both the activity and the context.
  */
-public class RoomAdCallback extends s8 {
-    public final RoomActivity$InterstitialLoadCallback owner;
+public class RoomAdCallback extends FullScreenAdCallback {
+    public final RoomActivity.InterstitialLoadCallback owner;
 
-    public RoomAdCallback(RoomActivity$InterstitialLoadCallback ownerParam) {
+    public RoomAdCallback(RoomActivity.InterstitialLoadCallback ownerParam) {
         owner = ownerParam;
     }
 
     // Clears the ad, records when it was shown and moves on
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The shown ad is discarded, so another show must wait for a new load.
         owner.activity.interstitialAd = null;
-        ts2.a = false;
+        AdState.adShowing = false;
         // Whole seconds as int. For example, 1,700,000,000,123 ms is stored as 1,700,000,000.
         owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_TIME", (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).apply();
         owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_CLICK", 0).apply();
@@ -31,12 +31,12 @@ public class RoomAdCallback extends s8 {
     }
 
     @Override
-    public void b(@NonNull k adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         // Failure only clears the reference. It writes no preferences and does not navigate.
         owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

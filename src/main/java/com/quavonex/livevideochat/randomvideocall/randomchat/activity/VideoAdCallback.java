@@ -4,27 +4,27 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.k;
-import unnamed.s8;
-import unnamed.ts2;
+import unnamed.AdError;
+import unnamed.FullScreenAdCallback;
+import unnamed.AdState;
 
 /**
  * Show callback for the video-connect interstitial. The owner supplies the activity and the
  * context.
  */
-public class VideoAdCallback extends s8 {
-    public final VideoConnectActivity$InterstitialLoadCallback owner;
+public class VideoAdCallback extends FullScreenAdCallback {
+    public final VideoConnectActivity.InterstitialLoadCallback owner;
 
-    public VideoAdCallback(VideoConnectActivity$InterstitialLoadCallback ownerParam) {
+    public VideoAdCallback(VideoConnectActivity.InterstitialLoadCallback ownerParam) {
         owner = ownerParam;
     }
 
     // Clears the ad, records when it was shown and moves on
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The shown ad is discarded, so a later show needs a new load.
         owner.activity.interstitialAd = null;
-        ts2.a = false;
+        AdState.adShowing = false;
         // Whole seconds as int. For example, 1,700,000,000,123 ms is stored as 1,700,000,000.
         owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_TIME", (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).apply();
         owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_CLICK", 0).apply();
@@ -32,12 +32,12 @@ public class VideoAdCallback extends s8 {
     }
 
     @Override
-    public void b(@NonNull k adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         // On failure the activity is neither finished nor are preferences written.
         owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

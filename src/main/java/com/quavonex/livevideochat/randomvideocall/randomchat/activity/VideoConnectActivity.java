@@ -30,6 +30,7 @@ import unnamed.CameraPreview;
 import unnamed.EndCallListener;
 import unnamed.ExecutorFactory;
 import unnamed.InterstitialAd;
+import unnamed.InterstitialAdLoadCallback;
 import unnamed.MicroListener;
 import unnamed.MicrophoneListener;
 import unnamed.NativeBannerAdLoader;
@@ -58,6 +59,16 @@ public class VideoConnectActivity extends AppCompatActivity {
     public static final int NO_VALUE = 0;
     public boolean finishPending;
     public boolean backPending;
+
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final VideoConnectActivity activity;
+        public final Activity context;
+
+        public InterstitialLoadCallback(VideoConnectActivity activity, Activity context) {
+            this.activity = activity;
+            this.context = context;
+        }
+    }
 
 
     /**
@@ -116,7 +127,7 @@ public class VideoConnectActivity extends AppCompatActivity {
         SharedPreferences preferences = activity.getSharedPreferences("USER_PREFS", MODE_PRIVATE);
         SharedPreferences.Editor edit = preferences.edit();
         InterstitialAd.load(activity, preferences.getString("ADMOB_INTERSTITIAL", ""), adRequest,
-                new AdLoadCallback() {
+                new InterstitialLoadCallback(VideoConnectActivity.this, activity) {
                     @Override
                     public void onAdLoaded(@NonNull Object obj) {
                         InterstitialAd adx = (InterstitialAd) obj;
@@ -134,7 +145,7 @@ public class VideoConnectActivity extends AppCompatActivity {
                         interstitialAd = null;
                         // Fall back to the ADX interstitial unit when the first one fails to load.
                         AdRequest retryRequest = new AdRequest(new AdRequest.Builder());
-                        InterstitialAd.load(activity, PrefsHelper.getPrefString(activity, "USER_PREFS", Context.MODE_PRIVATE, "ADX_INTERSTITIAL", ""), retryRequest,
+                        InterstitialAd.load(activity, PrefsHelper.getString(activity, "USER_PREFS", Context.MODE_PRIVATE, "ADX_INTERSTITIAL", ""), retryRequest,
                                 new VideoAdxCallback(VideoConnectActivity.this, activity));
                     }
 
@@ -150,7 +161,7 @@ public class VideoConnectActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Requires the "VideoLink" extra, which is used as the VideoView path.
         String VideoUrl = getIntent().getExtras().getString("VideoLink");
-        ExecutorFactory.execute(this, new VideoSetupCallback(this));
+        ExecutorFactory.initialize(this, new VideoSetupCallback(this));
         // Camera.open() opens the first back-facing camera. The 90-degree rotation matches a
         // portrait display.
         camera = Camera.open();

@@ -16,7 +16,7 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.R;
 import unnamed.ConfirmListener;
 import unnamed.PrivacyOneListener;
 import unnamed.PrivacyTwoListener;
-import unnamed.Prefs;
+import unnamed.AdPreferences;
 
 /**
  * Entry gate. Once CHECKBOX_CLICK is stored as true, the warning is skipped and GetStartActivity
@@ -25,12 +25,12 @@ import unnamed.Prefs;
 public class WarningActivity extends AppCompatActivity {
 
     public static final int NO_VALUE = 0;
-    public Prefs prefsHelper;
+    public AdPreferences prefsHelper;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
-        prefsHelper = new Prefs(getApplicationContext());
+        prefsHelper = new AdPreferences(getApplicationContext());
         boolean isCheckboxClicked = prefsHelper.preferences.getBoolean("CHECKBOX_CLICK", false);
         // No content view is set in this branch. The screen only launches the next activity.
         if (isCheckboxClicked) {

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import java.util.Date;
 
-import unnamed.lc;
-import unnamed.r;
-import unnamed.ts2;
+import unnamed.AdLoadError;
+import unnamed.AdRequest;
+import unnamed.AdState;
 import unnamed.z0;
 
 /**
- * First-stage load callback. When ts2.c is false, a successful load casts context to Activity.
+ * First-stage load callback. When AdState.appOpenShown is false, a successful load casts context to Activity.
  */
 public class AdmobLoadCallback extends z0.a {
     public final Context context;
@@ -26,28 +26,28 @@ public class AdmobLoadCallback extends z0.a {
     }
 
     @Override
-    public void b(@NonNull Object appOpenAd) {
+    public void onAdLoaded(@NonNull Object appOpenAd) {
         manager.appOpenAd = (z0) appOpenAd;
         manager.isLoading = false;
         // Starts the four-hour freshness window used by isAdAvailable.
         manager.loadTime = (new Date()).getTime();
-        // Once any show has set ts2.c, a later load only stores the ad for the next foreground
+        // Once any show has set AdState.appOpenShown, a later load only stores the ad for the next foreground
         // event.
-        if (!ts2.c) {
+        if (!AdState.appOpenShown) {
             MyApplication.AppOpenAdManager.showAdIfAvailable(manager, (Activity) context);
         }
     }
 
     // Falls back to the ADX ad unit
     @Override
-    public void a(@NonNull lc loadAdError) {
+    public void onAdFailedToLoad(@NonNull AdLoadError loadAdError) {
         // isLoading stays true here. AdxLoadCallback clears it when the second attempt ends, so no
         // other load starts in between.
         SharedPreferences preferences = context.getSharedPreferences("USER_PREFS", 0);
         preferences.edit();
         String adxID = preferences.getString("ADX_APP_OPEN", "");
-        r.a builder = new r.a();
-        r adRequest = new r(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         Context context = this.context;
         SharedPreferences preferences1 = context.getSharedPreferences("USER_PREFS", 0);
         preferences1.edit();

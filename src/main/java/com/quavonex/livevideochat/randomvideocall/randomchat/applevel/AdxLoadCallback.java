@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import java.util.Date;
 
-import unnamed.lc;
-import unnamed.ts2;
+import unnamed.AdLoadError;
+import unnamed.AdState;
 import unnamed.z0;
 
 /**
@@ -23,21 +23,21 @@ public class AdxLoadCallback extends z0.a {
     }
 
     @Override
-    public void b(@NonNull Object appOpenAd) {
+    public void onAdLoaded(@NonNull Object appOpenAd) {
         parent.manager.appOpenAd = (z0) appOpenAd;
         parent.manager.isLoading = false;
         // Stamping now starts the four-hour window checked by isAdAvailable.
         parent.manager.loadTime = (new Date()).getTime();
-        // Shows at once only while ts2.c is false. showAdIfAvailable only ever sets it to true, so
+        // Shows at once only while AdState.appOpenShown is false. showAdIfAvailable only ever sets it to true, so
         // after the first show a load just stores the ad.
-        if (!ts2.c) {
+        if (!AdState.appOpenShown) {
             MyApplication.AppOpenAdManager.showAdIfAvailable(parent.manager, (Activity) parent.context);
         }
     }
 
     // Loads again only while one of the two ad unit IDs is still missing
     @Override
-    public void a(@NonNull lc loadAdError) {
+    public void onAdFailedToLoad(@NonNull AdLoadError loadAdError) {
         // Must be cleared before retrying, otherwise loadAd returns at its isLoading check.
         parent.manager.isLoading = false;
         SharedPreferences preferences = parent.context.getSharedPreferences("USER_PREFS", 0);

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import unnamed.k;
-import unnamed.s8;
-import unnamed.ts2;
+import unnamed.AdError;
+import unnamed.AdState;
+import unnamed.FullScreenAdCallback;
 
 /**
- * Both a and b do the same reset: drop the ad, clear ts2.a, set ts2.b, then load the next ad.
+ * Both a and b do the same reset: drop the ad, clear AdState.adShowing, set AdState.warningAccepted, then load the next ad.
  */
-public class AppOpenShowCallback extends s8 {
+public class AppOpenShowCallback extends FullScreenAdCallback {
     public final Activity activity;
     public final MyApplication.AppOpenAdManager adManager;
     public final MyApplication.AdShowListener listener;
@@ -23,27 +23,27 @@ public class AppOpenShowCallback extends s8 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Cleared before loadAd, otherwise isAdAvailable would still see the old ad and the load
         // would be skipped.
         adManager.appOpenAd = null;
-        ts2.a = false;
-        ts2.b = true;
+        AdState.adShowing = false;
+        AdState.warningAccepted = true;
         listener.getClass();
         adManager.loadAd(activity);
     }
 
     @Override
-    public void b(@NonNull k adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         // Same order as in a, for the same reason.
         adManager.appOpenAd = null;
-        ts2.a = false;
-        ts2.b = true;
+        AdState.adShowing = false;
+        AdState.warningAccepted = true;
         listener.getClass();
         adManager.loadAd(activity);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -18,16 +18,16 @@ import com.android.volley.toolbox.Volley;
 
 import java.util.Date;
 
-import unnamed.af;
-import unnamed.bf;
-import unnamed.fl;
+import com.android.volley.toolbox.StringRequest;
+
+import unnamed.AdConfigResponseListener;
+import unnamed.AdPreferences;
+import unnamed.AdRequest;
+import unnamed.AdState;
+import unnamed.ApiConfig;
+import unnamed.ExecutorFactory;
 import unnamed.pb;
-import unnamed.r;
-import unnamed.r2;
-import unnamed.r50;
-import unnamed.ts2;
 import unnamed.yf;
-import unnamed.z;
 import unnamed.z0;
 
 /**
@@ -43,26 +43,26 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        r50.d(this, new yf() {
+        ExecutorFactory.initialize(this, new yf() {
             @Override
             public void a(@NonNull pb initializationStatus) {
             }
         });
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        z prefs = new z(getApplicationContext());
+        AdPreferences prefs = new AdPreferences(getApplicationContext());
         // These defaults are rewritten on every launch, overwriting values stored under the same
         // keys by an earlier run. Numbers are kept as strings.
-        prefs.a_3.putString("ADVERTISEMENT_TIME", String.valueOf(1)).apply();
-        prefs.a_3.putString("ADVERTISEMENT_CLICK", String.valueOf(1)).apply();
-        prefs.a_3.putString("ADVERTISEMENT_OTHER", "apps").apply();
-        prefs.a_3.putString("ADVERTISEMENT_TYPE", "click").apply();
-        prefs.a_3.putString("QU_BANNER_SIZE", "2").apply();
-        prefs.a_3.putString("QU_ICON_SIZE", "2").apply();
-        prefs.a_3.putString("QU_NATIVE_BANNER_SIZE", "2").apply();
-        prefs.a_3.putString("QU_NATIVE_SIZE", "2").apply();
-        prefs.a_3.putString("VIOLATION_FLAG", "false").apply();
+        prefs.editor.putString("ADVERTISEMENT_TIME", String.valueOf(1)).apply();
+        prefs.editor.putString("ADVERTISEMENT_CLICK", String.valueOf(1)).apply();
+        prefs.editor.putString("ADVERTISEMENT_OTHER", "apps").apply();
+        prefs.editor.putString("ADVERTISEMENT_TYPE", "click").apply();
+        prefs.editor.putString("QU_BANNER_SIZE", "2").apply();
+        prefs.editor.putString("QU_ICON_SIZE", "2").apply();
+        prefs.editor.putString("QU_NATIVE_BANNER_SIZE", "2").apply();
+        prefs.editor.putString("QU_NATIVE_SIZE", "2").apply();
+        prefs.editor.putString("VIOLATION_FLAG", "false").apply();
         RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-        bf request = new bf(this, 0, r2.G, new af(prefs), fl.b);
+        StringRequest request = new StringRequest(0, ApiConfig.configUrl, new AdConfigResponseListener(prefs), error -> error.printStackTrace());
         queue.getCache().clear();
         queue.add(request);
         appOpenAdManager = new AppOpenAdManager();
@@ -74,9 +74,9 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        // An activity started while ts2.a is true is not recorded, so currentActivity keeps the
+        // An activity started while AdState.adShowing is true is not recorded, so currentActivity keeps the
         // previously started one.
-        if (ts2.a) {
+        if (AdState.adShowing) {
             return;
         }
         currentActivity = activity;
@@ -122,21 +122,21 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         public static void showAdIfAvailable(AppOpenAdManager manager, Activity activity) {
             AdShowListener adShowListener = new NoOpAdShowListener(manager);
-            if (ts2.a) {
+            if (AdState.adShowing) {
                 return;
             }
             // Without a fresh ad this only starts a load. The load callbacks call back into this
-            // method on success while ts2.c is false.
+            // method on success while AdState.appOpenShown is false.
             if (!manager.isAdAvailable()) {
                 manager.loadAd(activity);
                 return;
             }
             // The callback and flags are set before appOpenAd.c(activity). If the callback ran
-            // during that call, flags set afterwards would undo its reset of ts2.a.
+            // during that call, flags set afterwards would undo its reset of AdState.adShowing.
             manager.appOpenAd.b(new AppOpenShowCallback(manager, adShowListener, activity));
-            ts2.c = true;
-            ts2.a = true;
-            ts2.b = false;
+            AdState.appOpenShown = true;
+            AdState.adShowing = true;
+            AdState.warningAccepted = false;
             manager.appOpenAd.c(activity);
         }
 
@@ -159,8 +159,8 @@ public class MyApplication extends Application implements Application.ActivityLi
             // Set before the request. It is cleared on success, or by AdxLoadCallback once the
             // second attempt ends.
             isLoading = true;
-            r.a builder = new r.a();
-            r adRequest = new r(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
             SharedPreferences preferences1 = context.getSharedPreferences("USER_PREFS", 0);
             preferences1.edit();
             String adID1 = preferences1.getString("ADMOB_APP_OPEN", "");

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.quavonex.livevideochat.randomvideocall.randomchat.activity.ConnectActivity;
+
+public final class ConnectSetupCallback implements yf {
+    public final ConnectActivity activity;
+
+    public ConnectSetupCallback(ConnectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(pb status) {
+    }
+}

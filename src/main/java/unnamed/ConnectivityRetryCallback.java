@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quavonex.livevideochat.randomvideocall.randomchat.activity.LoadingActivity;
+
+/**
+ * Start-up listener of the splash screen; the ads client's answer needs no handling.
+ */
+public final class ConnectivityRetryCallback implements yf {
+    public final LoadingActivity activity;
+
+    public ConnectivityRetryCallback(LoadingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(pb status) {
+    }
+}

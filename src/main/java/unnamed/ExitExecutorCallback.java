@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.quavonex.livevideochat.randomvideocall.randomchat.activity.ExitActivity;
+
+/**
+ * Ads start-up listener of ExitActivity; the start-up answer needs no handling.
+ */
+public final class ExitExecutorCallback implements yf {
+    public ExitExecutorCallback(ExitActivity activity) {
+    }
+
+    @Override
+    public void a(pb status) {
+    }
+}

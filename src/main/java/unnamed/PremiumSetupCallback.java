@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.quavonex.livevideochat.randomvideocall.randomchat.activity.PremiumCallActivity;
+
+/**
+ * Ads start-up listener of PremiumCallActivity; the start-up answer needs no handling.
+ */
+public final class PremiumSetupCallback implements yf {
+    public PremiumSetupCallback(PremiumCallActivity activity) {
+    }
+
+    @Override
+    public void a(pb status) {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.quavonex.livevideochat.randomvideocall.randomchat.activity.VideoConnectActivity;
+
+public final class VideoSetupCallback implements yf {
+    public final VideoConnectActivity activity;
+
+    public VideoSetupCallback(VideoConnectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(pb status) {
+    }
+}

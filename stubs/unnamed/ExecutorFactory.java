@@ -1,0 +1,14 @@
+// Stand-in for the Mobile Ads SDK (not served here): SDK start-up, which reports completion on the main looper.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ExecutorFactory {
+    public static void initialize(Context context, yf listener) {
+        pb status = new pb() {
+        };
+        new Handler(Looper.getMainLooper()).post(() -> listener.a(status));
+    }
+}

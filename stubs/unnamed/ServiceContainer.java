@@ -1,0 +1,15 @@
+// Stand-in for the Play in-app update library (not served here): provides the update manager.
+package unnamed;
+
+public class ServiceContainer {
+    public final Provider provider;
+
+    public ServiceContainer(ContextHolder holder) {
+        AdManager manager = new AdManager(holder.context);
+        provider = () -> manager;
+    }
+
+    public interface Provider {
+        Object get();
+    }
+}
