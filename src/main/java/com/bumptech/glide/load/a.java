@@ -7,15 +7,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import unnamed.ByteArrayPool;
-import unnamed.PooledBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class a {
     /**
      * Returns the first orientation any parser reports other than -1, trying parsers in list
      * order. A null stream gives -1.
      */
-    public static int a(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull ByteArrayPool byteArrayPool) throws IOException {
+    public static int a(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
@@ -23,7 +23,7 @@ public final class a {
         if (!is2.markSupported()) {
             // Parsers must be able to rewind, so a stream without mark support is wrapped in a
             // buffered one.
-            is2 = new PooledBufferedInputStream(is2, byteArrayPool);
+            is2 = new RecyclableBufferedInputStream(is2, byteArrayPool);
         }
         // The mark limit is 5242880 bytes (5 MiB). A parser may read up to that much and reset()
         // still returns to the start.
@@ -32,7 +32,7 @@ public final class a {
         for (int i2 = 0; i2 < i; i2++) {
             ImageHeaderParser parser = parsers.get(i2);
             try {
-                int orientation = parser.b(is2, byteArrayPool);
+                int orientation = parser.getOrientation(is2, byteArrayPool);
                 if (orientation != -1) {
                     return orientation;
                 }
@@ -46,20 +46,20 @@ public final class a {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType b(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull ByteArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType b(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         InputStream is2 = is;
         if (!is2.markSupported()) {
-            is2 = new PooledBufferedInputStream(is2, byteArrayPool);
+            is2 = new RecyclableBufferedInputStream(is2, byteArrayPool);
         }
         is2.mark(5242880);
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                ImageHeaderParser.ImageType type = parser.c(is2);
+                ImageHeaderParser.ImageType type = parser.getType(is2);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }

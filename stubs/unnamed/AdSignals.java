@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's AdSignals type.
+package unnamed;
+
+public interface AdSignals {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's AdStorage type.
+package unnamed;
+
+public interface AdStorage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's CacheSettings type.
+package unnamed;
+
+public interface CacheSettings {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's input converter.
+package unnamed;
+
+public interface Converter {
+    Object convert(Object input);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's JS engine load event.
+package unnamed;
+
+public interface EngineLoadEvent {
+}

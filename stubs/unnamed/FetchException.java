@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's fetch failure.
+package unnamed;
+
+public class FetchException extends Exception {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's async function.
+package unnamed;
+
+public interface Function {
+    DataSource apply(Object input) throws Exception;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's caching provider wrapper; only the members AppComponent uses.
+package unnamed;
+
+public final class LazyProvider implements Provider {
+    public static final Object UNINITIALIZED = new Object();
+
+    public LazyProvider(Provider provider) {
+    }
+}

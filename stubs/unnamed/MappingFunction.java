@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's mapping function.
+package unnamed;
+
+public interface MappingFunction {
+    Object apply(Object input);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's loaded mediation ad.
+package unnamed;
+
+public interface MediationAdResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's message interface.
+package unnamed;
+
+public interface MessageLiteInterface {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's message schema source.
+package unnamed;
+
+public interface MessageSchemaSource {
+}

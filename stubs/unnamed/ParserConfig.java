@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's JSON parser configuration.
+package unnamed;
+
+public interface ParserConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's dependency provider type; AppComponent only wires it.
+package unnamed;
+
+public interface Provider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's SettingsHelper type.
+package unnamed;
+
+public interface SettingsHelper {
+}

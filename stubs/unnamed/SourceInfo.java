@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's SourceInfo type.
+package unnamed;
+
+public interface SourceInfo {
+}

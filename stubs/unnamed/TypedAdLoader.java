@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's typed ad loader.
+package unnamed;
+
+public interface TypedAdLoader<AdT> {
+}
