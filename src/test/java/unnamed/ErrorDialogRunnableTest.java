@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +23,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @Config(application = Application.class)
 public class ErrorDialogRunnableTest {
     private static String text(AlertDialog dialog, int which) {
-        View button = dialog.getButton(which);
-        return button.getVisibility() == View.VISIBLE ? dialog.getButton(which).getText().toString() : null;
+        Button button = dialog.getButton(which);
+        return button.getVisibility() == View.VISIBLE ? button.getText().toString() : null;
     }
 
     @Test
@@ -31,13 +33,13 @@ public class ErrorDialogRunnableTest {
         new ErrorDialogRunnable(activity, "m", true, true).run();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Dismiss", text(dialog, DialogInterface.BUTTON_NEUTRAL));
-        assertEquals(null, text(dialog, DialogInterface.BUTTON_POSITIVE));
+        assertNull(text(dialog, DialogInterface.BUTTON_POSITIVE));
 
         new ErrorDialogRunnable(activity, "m", false, false).run();
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Learn More", text(dialog, DialogInterface.BUTTON_POSITIVE));
         assertEquals("Dismiss", text(dialog, DialogInterface.BUTTON_NEGATIVE));
-        assertEquals(null, text(dialog, DialogInterface.BUTTON_NEUTRAL));
+        assertNull(text(dialog, DialogInterface.BUTTON_NEUTRAL));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://support.google.com/dfp_premium/answer/7160685#push",
