@@ -4,24 +4,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavonex.livevideochat.randomvideocall.randomchat.R;
 
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 
 import unnamed.AdLoadError;
 import unnamed.AdRequest;
 import unnamed.AdState;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
+import unnamed.InterstitialGate;
 import unnamed.NativeBannerAdLoader;
 import unnamed.PrefsHelper;
 
@@ -74,32 +70,15 @@ public class RoomActivity extends AppCompatActivity {
         });
     }
 
-    // The same gate as ChooseActivity.checkAndShowAd.
     public final void checkAndShowAd(Activity activity) {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        loadingDialog = new Dialog(activity);
-        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        loadingDialog.setCancelable(false);
-        loadingDialog.setContentView(R.layout.ad_loading);
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
-
-        if (sharedPreferences.getString("ADVERTISEMENT_TYPE", "").equalsIgnoreCase("timer")) {
-            int addTime = (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) - sharedPreferences.getInt("ADVERTISEMENT_OPEN_TIME", 0);
-            if (addTime >= Integer.parseInt(sharedPreferences.getString("ADVERTISEMENT_TIME", ""))) {
-                showInterstitial(activity);
-            } else {
-                navigateAfterAd();
-            }
+        loadingDialog = InterstitialGate.loadingDialog(activity);
+        if (InterstitialGate.adDue(activity)) {
+            showInterstitial(activity);
         } else {
-            if (sharedPreferences.getInt("ADVERTISEMENT_OPEN_CLICK", 0) >= Integer.parseInt(sharedPreferences.getString("ADVERTISEMENT_CLICK", ""))) {
-                showInterstitial(activity);
-            } else {
-                navigateAfterAd();
-            }
-            sharedPreferences.edit().putInt("ADVERTISEMENT_OPEN_CLICK", sharedPreferences.getInt("ADVERTISEMENT_OPEN_CLICK", 0) + 1).apply();
+            navigateAfterAd();
         }
     }
 
