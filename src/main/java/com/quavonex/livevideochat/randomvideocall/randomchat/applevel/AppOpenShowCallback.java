@@ -9,7 +9,8 @@ import unnamed.AdState;
 import unnamed.FullScreenAdCallback;
 
 /**
- * Both a and b do the same reset: drop the ad, clear AdState.adShowing, set AdState.warningAccepted, then load the next ad.
+ * Dismissed and failed-to-show do the same reset: drop the ad, clear AdState.adShowing, set
+ * AdState.warningAccepted, then load the next ad.
  */
 public class AppOpenShowCallback extends FullScreenAdCallback {
     public final Activity activity;
@@ -35,7 +36,7 @@ public class AppOpenShowCallback extends FullScreenAdCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        // Same order as in a, for the same reason.
+        // Same order as on dismiss, for the same reason.
         adManager.appOpenAd = null;
         AdState.adShowing = false;
         AdState.warningAccepted = true;
