@@ -5,6 +5,6 @@ public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType,
 
     public ProtoMessage() {
         int initialSize = UnknownFieldData.initialSize;
-        throw null;
+        this.unknownFields = new UnknownFieldData();
     }
 }

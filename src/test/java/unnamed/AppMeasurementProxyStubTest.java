@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
@@ -47,21 +48,22 @@ public class AppMeasurementProxyStubTest {
         proxy.api.connection = connection;
     }
 
-    private Parcel transact(int code) {
+    private Parcel transact(int code) throws RemoteException {
         Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.ads.measurement.IAppMeasurementProxy");
         data.writeString("origin");
         data.writeString("name");
         data.writeInt(1);
         data.setDataPosition(0);
         Parcel reply = Parcel.obtain();
-        assertTrue(proxy.dispatchTransaction(code, data, reply, 0));
+        assertTrue(proxy.transact(code, data, reply, 0));
         reply.setDataPosition(0);
         reply.readException();
         return reply;
     }
 
     @Test
-    public void mapKeepsOnlyDoubleLongAndString() {
+    public void mapKeepsOnlyDoubleLongAndString() throws RemoteException {
         answer.putString("s", "x");
         answer.putLong("l", 2L);
         answer.putDouble("d", 1.5);
@@ -70,7 +72,7 @@ public class AppMeasurementProxyStubTest {
     }
 
     @Test
-    public void missingResultsGiveDefaults() {
+    public void missingResultsGiveDefaults() throws RemoteException {
         assertEquals(25, transact(6).readInt());
         assertEquals(List.of(), transact(9).readArrayList(null));
         answer.putInt("r", 7);
