@@ -11,6 +11,8 @@ import android.content.SharedPreferences;
 
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.AdviceActivity;
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.AdviceActivity1;
+import com.quavonex.livevideochat.randomvideocall.randomchat.activity.AdviceAdCallback;
+import com.quavonex.livevideochat.randomvideocall.randomchat.activity.AdviceAltAdCallback;
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.ConnectActivity;
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.PremiumCallActivity;
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.RoomActivity;
@@ -19,6 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AdError;
+import unnamed.AdState;
 
 public class CallScreensTest extends AppTest {
 
@@ -83,5 +88,25 @@ public class CallScreensTest extends AppTest {
         }
         assertRoute(click(Robolectric.buildActivity(AdviceActivity.class).setup().get(), R.id.btnGetStart), AdviceActivity1.class, null);
         assertRoute(click(Robolectric.buildActivity(AdviceActivity1.class).setup().get(), R.id.btnGetStart), AdviceActivity.class, null);
+    }
+
+    // Both advice screens go on to the room when their ad fails to show.
+    @Test
+    public void adviceScreensGoOnWhenTheAdFailsToShow() {
+        AdviceActivity advice = Robolectric.buildActivity(AdviceActivity.class).setup().get();
+        advice.openRoomPending = true;
+        AdState.adShowing = true;
+        new AdviceAdCallback(new AdviceActivity.InterstitialLoadCallback(advice, advice))
+                .onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
+        assertRoute(shadowOf(advice).getNextStartedActivity(), RoomActivity.class, "FreeCall");
+        assertFalse(AdState.adShowing);
+
+        AdviceActivity1 advice1 = Robolectric.buildActivity(AdviceActivity1.class).setup().get();
+        advice1.pendingFreeCall = true;
+        AdState.adShowing = true;
+        new AdviceAltAdCallback(new AdviceActivity1.InterstitialLoadCallback(advice1, advice1))
+                .onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
+        assertRoute(shadowOf(advice1).getNextStartedActivity(), RoomActivity.class, "FreeCall");
+        assertFalse(AdState.adShowing);
     }
 }

@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -77,6 +78,20 @@ public class ConnectTest extends AppTest {
         assertTrue(link, link.startsWith(ApiConfig.serverUrl + "/videos/"));
         assertEquals(1, recorded(link));
         assertTrue(connect.isFinishing());
+    }
+
+    // A pause stops the countdown; the resume starts it again.
+    @Test
+    public void countdownStartsAgainAfterAPause() throws InterruptedException {
+        ActivityController<ConnectActivity> controller = Robolectric.buildActivity(ConnectActivity.class).setup();
+        ConnectActivity connect = controller.get();
+        assertTrue(waitFor(() -> connect.watchLinks != null && connect.watchLinks.size() == 3));
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(connect).getNextStartedActivity());
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(VideoConnectActivity.class.getName(), shadowOf(connect).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.AdviceActivity;
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.ChooseActivity;
+import com.quavonex.livevideochat.randomvideocall.randomchat.activity.ChooseAdCallback;
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.ExitActivity;
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.FreeCallActivity;
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.GetStartActivity;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.AdError;
 import unnamed.AdState;
 
 /**
@@ -138,6 +140,19 @@ public class MainScreensTest extends AppTest {
             assertEquals(0, prefs.getInt("ADVERTISEMENT_OPEN_TIME", 0));
             assertEquals(4, prefs.getInt("ADVERTISEMENT_OPEN_CLICK", 0));
         });
+    }
+
+    // An ad that loads but fails to show leaves no ad flag behind, keeps the counters and goes on.
+    @Test
+    public void aFailedShowStillNavigates() {
+        ChooseActivity choose = Robolectric.buildActivity(ChooseActivity.class).setup().get();
+        choose.pendingFreeCall = true;
+        AdState.adShowing = true;
+        new ChooseAdCallback(new ChooseActivity.InterstitialLoadCallback(choose, choose))
+                .onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
+        assertOpens(FreeCallActivity.class, shadowOf(choose).getNextStartedActivity());
+        assertFalse(AdState.adShowing);
+        assertEquals(0, prefs.getInt("ADVERTISEMENT_OPEN_TIME", 0));
     }
 
     @Test

@@ -35,9 +35,11 @@ public class ChooseAdCallback extends FullScreenAdCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        // On a failed show only the ad is cleared. The flag and counters are untouched, and
-        // proceed() is not called.
+        // On a failed show the ad is cleared and the flag dropped. The counters are untouched, and
+        // navigation goes on as after a close.
         host.screen.interstitialAd = null;
+        AdState.adShowing = false;
+        host.screen.performPendingNavigation();
     }
 
     @Override

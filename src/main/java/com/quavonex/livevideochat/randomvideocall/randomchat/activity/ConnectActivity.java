@@ -235,6 +235,8 @@ public class ConnectActivity extends AppCompatActivity {
         );
         request.setRetryPolicy(retryPolicy);
         request.setShouldCache(false);
+        // Once its one request has finished, the queue stops its dispatcher threads.
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
         requestQueue.add(request);
 //        end api
 
@@ -255,6 +257,8 @@ public class ConnectActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
+                // Done: a later resume does not count down again.
+                countDownTimer = null;
                 connectToStranger();
             }
         }.start();
@@ -264,6 +268,11 @@ public class ConnectActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // A countdown that onPause cancelled starts again from ten seconds.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
         NativeBannerAdLoader bannerAdLoader = new NativeBannerAdLoader();
         FrameLayout frameLayout = findViewById(R.id.qu_FrameLayout);
         FrameLayout bannerFrameLayout = findViewById(R.id.ad_FrameLayout);
@@ -305,6 +314,7 @@ public class ConnectActivity extends AppCompatActivity {
         );
         objectRequest.setRetryPolicy(retryPolicy);
         objectRequest.setShouldCache(false);
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
         requestQueue.add(objectRequest);
 
     }
@@ -374,9 +384,10 @@ public class ConnectActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // The countdown is created only in onCreate, so once it is cancelled here it does not
-        // resume when the activity returns.
-        countDownTimer.cancel();
+        // onResume starts the countdown again, unless it has already finished.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
 }

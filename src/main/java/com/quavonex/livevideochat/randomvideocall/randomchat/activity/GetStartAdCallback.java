@@ -35,9 +35,11 @@ public class GetStartAdCallback extends FullScreenAdCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        // On failure only the reference is cleared. No preferences are written and no navigation
-        // happens here.
+        // On failure the reference and the flag are cleared. No preferences are written, and
+        // navigation goes on as after a close.
         owner.activity.interstitialAd = null;
+        AdState.adShowing = false;
+        owner.activity.openChooseScreen();
     }
 
     @Override

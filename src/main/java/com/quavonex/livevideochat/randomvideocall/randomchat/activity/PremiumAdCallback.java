@@ -33,8 +33,10 @@ public class PremiumAdCallback extends FullScreenAdCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        // Failure leaves the preferences untouched and does not navigate.
+        // Failure leaves the preferences untouched, clears the flag and navigates as a close does.
         owner.activity.interstitialAd = null;
+        AdState.adShowing = false;
+        PremiumCallActivity.navigateAfterAd(owner.activity);
     }
 
     @Override

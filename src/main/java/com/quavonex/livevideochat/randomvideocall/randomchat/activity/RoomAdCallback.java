@@ -32,8 +32,11 @@ public class RoomAdCallback extends FullScreenAdCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        // Failure only clears the reference. It writes no preferences and does not navigate.
+        // Failure clears the reference and the flag. It writes no preferences and navigates as a
+        // close does.
         owner.activity.interstitialAd = null;
+        AdState.adShowing = false;
+        owner.activity.navigateAfterAd();
     }
 
     @Override

@@ -33,8 +33,10 @@ public class VideoAdCallback extends FullScreenAdCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        // On failure the activity is neither finished nor are preferences written.
+        // On failure no preferences are written, and the activity finishes as after a close.
         owner.activity.interstitialAd = null;
+        AdState.adShowing = false;
+        VideoConnectActivity.finishAfterAd(owner.activity);
     }
 
     @Override
