@@ -81,7 +81,7 @@ public final class AdCallbackHandler implements EngineLoadCallback, MediationLoa
             ((MediationAdapterListener) this.primary).onAdFailedWithMessage( error.code, error.message );
             ((MediationAdapterListener) this.primary).onAdFailedWithCode( error.code );
         } catch (RemoteException remoteException) {
-            LogHandler handler = AdLog.handler;
+            AdLog.logError("Could not notify the mediation listener: " + remoteException);
         }
     }
 
@@ -143,7 +143,7 @@ public final class AdCallbackHandler implements EngineLoadCallback, MediationLoa
             ((MediationAdapterWrapper) this.secondary).loadedAd = adResult;
             ((MediationAdapterListener) this.primary).onAdLoaded();
         } catch (RemoteException remoteException) {
-            LogHandler handler = AdLog.handler;
+            AdLog.logError("Could not notify the mediation listener: " + remoteException);
         }
 
 

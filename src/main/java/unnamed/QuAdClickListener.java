@@ -32,9 +32,8 @@ public class QuAdClickListener implements View.OnClickListener {
                 sharedPreferences.edit();
                 this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sharedPreferences.getString("QU_LINK", ""))));
             } catch (ActivityNotFoundException e) {
-                SharedPreferences sharedPreferences = this.activity.getSharedPreferences("USER_PREFS", 0);
-                sharedPreferences.edit();
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sharedPreferences.getString("QU_LINK", ""))));
+                // No app opens the link: the click is only logged.
+                e.printStackTrace();
             }
         }
     }

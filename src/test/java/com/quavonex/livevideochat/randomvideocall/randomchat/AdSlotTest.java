@@ -1,6 +1,7 @@
 package com.quavonex.livevideochat.randomvideocall.randomchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,10 @@ public class AdSlotTest extends AppTest {
         String link = prefs.getString("QU_NATIVE_LINK", "");
         assertEquals(Set.of(link + "1.webp", link + "2.webp"), images);
         assertEquals(prefs.getString("QU_LINK", ""), opened(activity, R.id.qu_headline));
+        // With no app for the link the click is only logged.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.qu_headline).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
