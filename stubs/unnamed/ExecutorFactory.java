@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class ExecutorFactory {
-    public static void initialize(Context context, yf listener) {
-        pb status = new pb() {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        InitializationStatus status = new InitializationStatus() {
         };
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(status));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
     }
 }

@@ -5,11 +5,11 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.activity.GetStartAc
 /**
  * Ads start-up listener of GetStartActivity; the start-up answer needs no handling.
  */
-public final class ActionListener implements yf {
+public final class ActionListener implements OnInitializationCompleteListener {
     public ActionListener(GetStartActivity activity) {
     }
 
     @Override
-    public void a(pb status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

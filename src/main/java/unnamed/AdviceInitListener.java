@@ -5,11 +5,11 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.activity.AdviceActi
 /**
  * Ads start-up listener of AdviceActivity1; the start-up answer needs no handling.
  */
-public final class AdviceInitListener implements yf {
+public final class AdviceInitListener implements OnInitializationCompleteListener {
     public AdviceInitListener(AdviceActivity1 activity) {
     }
 
     @Override
-    public void a(pb status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -113,7 +113,7 @@ public final class BitReader {
 
   public final void checkPosition() {
     // bytePos may equal dataLength only when byte-aligned, that is, exactly at the end.
-    bh.z(bytePos >= 0
+    Assertions.checkState(bytePos >= 0
         && bitOffset >= 0
         && bitOffset < 8
         && (bytePos < dataLength || (bytePos == dataLength && bitOffset == 0)));

@@ -5,11 +5,11 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.activity.ChooseActi
 /**
  * Ads start-up listener of ChooseActivity; the start-up answer needs no handling.
  */
-public final class ChooseInitListener implements yf {
+public final class ChooseInitListener implements OnInitializationCompleteListener {
     public ChooseInitListener(ChooseActivity activity) {
     }
 
     @Override
-    public void a(pb status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

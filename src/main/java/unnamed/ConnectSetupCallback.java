@@ -2,7 +2,7 @@ package unnamed;
 
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.ConnectActivity;
 
-public final class ConnectSetupCallback implements yf {
+public final class ConnectSetupCallback implements OnInitializationCompleteListener {
     public final ConnectActivity activity;
 
     public ConnectSetupCallback(ConnectActivity activity) {
@@ -10,6 +10,6 @@ public final class ConnectSetupCallback implements yf {
     }
 
     @Override
-    public void a(pb status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -5,7 +5,7 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.activity.LoadingAct
 /**
  * Start-up listener of the splash screen; the ads client's answer needs no handling.
  */
-public final class ConnectivityRetryCallback implements yf {
+public final class ConnectivityRetryCallback implements OnInitializationCompleteListener {
     public final LoadingActivity activity;
 
     public ConnectivityRetryCallback(LoadingActivity activity) {
@@ -13,6 +13,6 @@ public final class ConnectivityRetryCallback implements yf {
     }
 
     @Override
-    public void a(pb status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -5,11 +5,11 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.activity.ExitActivi
 /**
  * Ads start-up listener of ExitActivity; the start-up answer needs no handling.
  */
-public final class ExitExecutorCallback implements yf {
+public final class ExitExecutorCallback implements OnInitializationCompleteListener {
     public ExitExecutorCallback(ExitActivity activity) {
     }
 
     @Override
-    public void a(pb status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

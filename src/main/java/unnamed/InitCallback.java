@@ -5,11 +5,11 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.activity.AdviceActi
 /**
  * Ads start-up listener of AdviceActivity; the start-up answer needs no handling.
  */
-public final class InitCallback implements yf {
+public final class InitCallback implements OnInitializationCompleteListener {
     public InitCallback(AdviceActivity activity) {
     }
 
     @Override
-    public void a(pb status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

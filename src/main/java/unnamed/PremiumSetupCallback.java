@@ -5,11 +5,11 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.activity.PremiumCal
 /**
  * Ads start-up listener of PremiumCallActivity; the start-up answer needs no handling.
  */
-public final class PremiumSetupCallback implements yf {
+public final class PremiumSetupCallback implements OnInitializationCompleteListener {
     public PremiumSetupCallback(PremiumCallActivity activity) {
     }
 
     @Override
-    public void a(pb status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

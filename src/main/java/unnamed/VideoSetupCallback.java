@@ -2,7 +2,7 @@ package unnamed;
 
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.VideoConnectActivity;
 
-public final class VideoSetupCallback implements yf {
+public final class VideoSetupCallback implements OnInitializationCompleteListener {
     public final VideoConnectActivity activity;
 
     public VideoSetupCallback(VideoConnectActivity activity) {
@@ -10,6 +10,6 @@ public final class VideoSetupCallback implements yf {
     }
 
     @Override
-    public void a(pb status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -11,12 +11,12 @@ import java.util.Date;
 import unnamed.AdLoadError;
 import unnamed.AdRequest;
 import unnamed.AdState;
-import unnamed.z0;
+import unnamed.AppOpenAd;
 
 /**
  * First-stage load callback. When AdState.appOpenShown is false, a successful load casts context to Activity.
  */
-public class AdmobLoadCallback extends z0.a {
+public class AdmobLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final Context context;
     public final MyApplication.AppOpenAdManager manager;
 
@@ -27,7 +27,7 @@ public class AdmobLoadCallback extends z0.a {
 
     @Override
     public void onAdLoaded(@NonNull Object appOpenAd) {
-        manager.appOpenAd = (z0) appOpenAd;
+        manager.appOpenAd = (AppOpenAd) appOpenAd;
         manager.isLoading = false;
         // Starts the four-hour freshness window used by isAdAvailable.
         manager.loadTime = (new Date()).getTime();
@@ -53,6 +53,6 @@ public class AdmobLoadCallback extends z0.a {
         preferences1.edit();
         String adID = preferences1.getString("ADX_APP_OPEN", "");
 
-        z0.a(context, adID, adRequest, 1, new AdxLoadCallback(this));
+        AppOpenAd.load(context, adID, adRequest, 1, new AdxLoadCallback(this));
     }
 }

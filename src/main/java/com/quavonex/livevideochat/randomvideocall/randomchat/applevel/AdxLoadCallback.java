@@ -9,13 +9,13 @@ import java.util.Date;
 
 import unnamed.AdLoadError;
 import unnamed.AdState;
-import unnamed.z0;
+import unnamed.AppOpenAd;
 
 /**
  * Second-stage load callback, created after the "ADMOB_APP_OPEN" attempt fails. It reuses the
  * parent's manager and context.
  */
-public class AdxLoadCallback extends z0.a {
+public class AdxLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AdmobLoadCallback parent;
 
     public AdxLoadCallback(AdmobLoadCallback parentParam) {
@@ -24,7 +24,7 @@ public class AdxLoadCallback extends z0.a {
 
     @Override
     public void onAdLoaded(@NonNull Object appOpenAd) {
-        parent.manager.appOpenAd = (z0) appOpenAd;
+        parent.manager.appOpenAd = (AppOpenAd) appOpenAd;
         parent.manager.isLoading = false;
         // Stamping now starts the four-hour window checked by isAdAvailable.
         parent.manager.loadTime = (new Date()).getTime();

@@ -26,9 +26,9 @@ import unnamed.AdRequest;
 import unnamed.AdState;
 import unnamed.ApiConfig;
 import unnamed.ExecutorFactory;
-import unnamed.pb;
-import unnamed.yf;
-import unnamed.z0;
+import unnamed.InitializationStatus;
+import unnamed.OnInitializationCompleteListener;
+import unnamed.AppOpenAd;
 
 /**
  * Listens to both per-activity callbacks and process lifecycle. It records the last started
@@ -43,9 +43,9 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        ExecutorFactory.initialize(this, new yf() {
+        ExecutorFactory.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(@NonNull pb initializationStatus) {
+            public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
             }
         });
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -116,7 +116,7 @@ public class MyApplication extends Application implements Application.ActivityLi
      * epoch milliseconds.
      */
     public static class AppOpenAdManager {
-        public z0 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoading = false;
         public long loadTime = 0L;
 
@@ -131,13 +131,13 @@ public class MyApplication extends Application implements Application.ActivityLi
                 manager.loadAd(activity);
                 return;
             }
-            // The callback and flags are set before appOpenAd.c(activity). If the callback ran
+            // The callback and flags are set before appOpenAd.show(activity). If the callback ran
             // during that call, flags set afterwards would undo its reset of AdState.adShowing.
-            manager.appOpenAd.b(new AppOpenShowCallback(manager, adShowListener, activity));
+            manager.appOpenAd.setFullScreenContentCallback(new AppOpenShowCallback(manager, adShowListener, activity));
             AdState.appOpenShown = true;
             AdState.adShowing = true;
             AdState.warningAccepted = false;
-            manager.appOpenAd.c(activity);
+            manager.appOpenAd.show(activity);
         }
 
         // An ad is usable if it was loaded less than four hours ago
@@ -164,7 +164,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             SharedPreferences preferences1 = context.getSharedPreferences("USER_PREFS", 0);
             preferences1.edit();
             String adID1 = preferences1.getString("ADMOB_APP_OPEN", "");
-            z0.a(context, adID1, adRequest, 1, new AdmobLoadCallback(this, context));
+            AppOpenAd.load(context, adID1, adRequest, 1, new AdmobLoadCallback(this, context));
         }
     }
 }

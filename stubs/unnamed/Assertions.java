@@ -1,8 +1,8 @@
 // Stand-in for the media player's assertions; only what BitReader calls.
 package unnamed;
 
-public final class bh {
-    public static void z(boolean expression) {
+public final class Assertions {
+    public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }

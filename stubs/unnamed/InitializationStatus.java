@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK (not served here): the start-up (initialization) status.
 package unnamed;
 
-public interface pb {
+public interface InitializationStatus {
 }

@@ -6,27 +6,27 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class z0 {
+public class AppOpenAd {
     private final InterstitialAd screen = new InterstitialAd();
 
-    public static void a(Context context, String adUnitId, AdRequest request, int orientation, a callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onAdFailedToLoad(new AdLoadError(1, "Empty ad unit id"));
             } else {
-                callback.onAdLoaded(new z0());
+                callback.onAdLoaded(new AppOpenAd());
             }
         });
     }
 
-    public void b(FullScreenAdCallback callback) {
+    public void setFullScreenContentCallback(FullScreenAdCallback callback) {
         screen.setFullScreenContentCallback(callback);
     }
 
-    public void c(Activity activity) {
+    public void show(Activity activity) {
         screen.show(activity);
     }
 
-    public abstract static class a extends AdLoadCallback {
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback {
     }
 }
