@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
-import com.bumptech.glide.load.a;
+import com.bumptech.glide.load.HeaderParserUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 
@@ -66,14 +66,14 @@ public class HeaderParserUtilsTest {
     @Test
     public void firstAnswerWinsAndEachParserReadsFromStart() throws IOException {
         List<ImageHeaderParser> parsers = List.of(new Parser(-1, ImageType.UNKNOWN), new Parser(6, ImageType.PNG), new Parser(3, ImageType.GIF));
-        assertEquals(6, a.a(parsers, unmarkable(), pool));
-        assertEquals(ImageType.PNG, a.b(parsers, unmarkable(), pool));
+        assertEquals(6, HeaderParserUtils.getOrientation(parsers, unmarkable(), pool));
+        assertEquals(ImageType.PNG, HeaderParserUtils.getType(parsers, unmarkable(), pool));
         assertEquals(List.of(7, 7, 7, 7), firstBytes);
     }
 
     @Test
     public void nullStreamGivesUnknown() throws IOException {
-        assertEquals(-1, a.a(List.of(new Parser(6, ImageType.PNG)), null, pool));
-        assertEquals(ImageType.UNKNOWN, a.b(List.of(new Parser(6, ImageType.PNG)), null, pool));
+        assertEquals(-1, HeaderParserUtils.getOrientation(List.of(new Parser(6, ImageType.PNG)), null, pool));
+        assertEquals(ImageType.UNKNOWN, HeaderParserUtils.getType(List.of(new Parser(6, ImageType.PNG)), null, pool));
     }
 }
