@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class LazyProvider implements Provider {
-    public static final Object UNINITIALIZED = new Object();
-
     public LazyProvider(Provider provider) {
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for protobuf-lite's unknown field set; only what ProtoMessage reads.
+// Stand-in for protobuf-lite's unknown field set; what ProtoMessage creates.
 package unnamed;
 
 public final class UnknownFieldData {
-    public static final int initialSize = 8;
 }

@@ -42,7 +42,7 @@ public class AdBannerBinder extends AdBannerBase {
 
 
     @Override
-    public void onAdFailedToLoad(@NonNull AdLoadError viewholder) {
+    public void onAdFailedToLoad(@NonNull AdLoadError loadError) {
         // Exactly one of the three views ends up visible; the last branch below switches
         // adContainer back off and shows fallbackView instead.
         placeholderView.setVisibility(View.GONE);
@@ -67,7 +67,6 @@ public class AdBannerBinder extends AdBannerBase {
             if (PrefsHelper.getString(quBannerAdClickListener.activity, "USER_PREFS", 0, "VIOLATION_FLAG", "").equalsIgnoreCase("true")) {
                 Drawable drawable = DrawableCompat.wrap(callToAction.getBackground());
                 SharedPreferences sharedPreferences = quBannerAdClickListener.activity.getSharedPreferences("USER_PREFS", 0);
-                sharedPreferences.edit();
                 // VIOLATION_COLOR must be a string Color.parseColor accepts, like "#FF5722"; an
                 // empty or malformed value throws IllegalArgumentException.
                 DrawableCompat.setTint(drawable, Color.parseColor(sharedPreferences.getString("VIOLATION_COLOR", "")));
@@ -78,7 +77,6 @@ public class AdBannerBinder extends AdBannerBase {
             int index = 1;
             while (true) {
                 SharedPreferences sharedPreferences = quBannerAdClickListener.activity.getSharedPreferences("USER_PREFS", 0);
-                sharedPreferences.edit();
                 // QU_NATIVE_SIZE is re-read on every pass and must parse as an int; a missing
                 // value throws NumberFormatException.
                 if (index > Integer.parseInt(sharedPreferences.getString("QU_NATIVE_SIZE", ""))) {
@@ -127,7 +125,6 @@ public class AdBannerBinder extends AdBannerBase {
             if (PrefsHelper.getString(appsBannerAdListener.activity, "USER_PREFS", 0, "VIOLATION_FLAG", "").equalsIgnoreCase("true")) {
                 Drawable drawable = DrawableCompat.wrap(callToAction.getBackground());
                 SharedPreferences sharedPreferences = appsBannerAdListener.activity.getSharedPreferences("USER_PREFS", 0);
-                sharedPreferences.edit();
                 DrawableCompat.setTint(drawable, Color.parseColor(sharedPreferences.getString("VIOLATION_COLOR", "")));
                 callToAction.setBackground(drawable);
             }

@@ -63,11 +63,11 @@ public final class AdCallbackHandler implements EngineLoadCallback, MediationLoa
             // chars.
             int size = String.valueOf( adapterName ).length() + 85 + String.valueOf( message ).length() + String.valueOf( domain ).length();
 
-            StringBuilder length = new StringBuilder( size );
+            StringBuilder builder = new StringBuilder( size );
 
             // The error is logged first, then reported to the listener in three forms in this
             // order. A RemoteException from any of them skips the remaining calls.
-            AdLog.logError( length
+            AdLog.logError( builder
                     .append( adapterName )
                     .append( "failed to load mediation ad: ErrorCode = " )
                     .append( code )
@@ -132,8 +132,7 @@ public final class AdCallbackHandler implements EngineLoadCallback, MediationLoa
         AdDatabaseHelper helper = (AdDatabaseHelper) this.primary;
         ListenableResult result = executor.submit( () -> helper.getWritableDatabase() );
         DatabaseCallbackAdapter callback = new DatabaseCallbackAdapter( operation, 5 );
-        ListeningExecutor callbackExecutor = (ListeningExecutor) this.secondary;
-        result.addListener( new ResultCallbackRunner( result, callback, 1 ), callbackExecutor );
+        result.addListener( new ResultCallbackRunner( result, callback, 1 ), executor );
     }
 
     @Override
@@ -153,9 +152,9 @@ public final class AdCallbackHandler implements EngineLoadCallback, MediationLoa
     @Override
     public void attachPackage(Handle handle) {
         Context context = (Context) this.primary;
-        String s = (String) this.secondary;
+        String name = (String) this.secondary;
         // Registers under the given string and this app's own package name.
-        handle.register( new BinderWrapper<>( context ), s, context.getPackageName() );
+        handle.register( new BinderWrapper<>( context ), name, context.getPackageName() );
     }
 
     public AdCallbackHandler(Object first, Object second) {
@@ -163,19 +162,19 @@ public final class AdCallbackHandler implements EngineLoadCallback, MediationLoa
         this.secondary = second;
     }
 
-    public AdCallbackHandler(Handler handler, VideoEventListener loadTaskTest) {
+    public AdCallbackHandler(Handler handler, VideoEventListener listener) {
         // Only the handler is null-checked; the listener is stored as given.
         Objects.requireNonNull( handler );
         this.primary = handler;
-        this.secondary = loadTaskTest;
+        this.secondary = listener;
     }
 
     /**
      * Posts to the handler's thread, so the size change is delivered there and not on the caller's
      * thread.
      */
-    public void postProgress(final int x, final int y, final int s, final float l) {
-        ((Handler) this.primary).post( new VideoSizeChangedTask( this, x, y, s, l ) );
+    public void postVideoSizeChanged(final int width, final int height, final int rotation, final float pixelRatio) {
+        ((Handler) this.primary).post( new VideoSizeChangedTask( this, width, height, rotation, pixelRatio ) );
     }
 
     @Override

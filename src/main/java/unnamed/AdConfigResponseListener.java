@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.android.volley.Response;
-import com.quavonex.livevideochat.randomvideocall.randomchat.applevel.MyApplication;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,7 +22,6 @@ public final class AdConfigResponseListener implements Response.Listener {
         // The body must be a String; any other type throws ClassCastException, which the catch
         // below does not handle.
         String str = (String) obj;
-        int status = MyApplication.DEFAULT_VALUE;
         // Fields are stored in order. A missing field throws JSONException at that point, so
         // earlier keys keep the new values and later keys keep their previous values.
         try {

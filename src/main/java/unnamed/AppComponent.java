@@ -19,7 +19,6 @@ public final class AppComponent {
     final ClientModule clientModule = new ClientModule(appModule);
     this.client = clientModule;
     ConfigModule configModule = new ConfigModule(clientModule, 3);
-    Object uninitialized = LazyProvider.UNINITIALIZED;
     this.config = (Object) configModule instanceof LazyProvider ? configModule : new LazyProvider(configModule);
     RepositoryFactory repositoryFactory = new RepositoryFactory(clientModule, this.config);
     this.repository = (Object) repositoryFactory instanceof LazyProvider ? repositoryFactory : new LazyProvider(repositoryFactory);

@@ -66,7 +66,6 @@ public abstract class AppMeasurementProxyStub extends BaseBinderStub implements 
             case 5: {
                 String first = data.readString();
                 String second = data.readString();
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 // The flag arrives as an int; any non-zero value counts as true.
                 boolean flag = data.readInt() != 0;
                 ConnectionHolder connectionHolder = ((AppMeasurementProxy) this).api.connection;

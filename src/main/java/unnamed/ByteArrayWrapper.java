@@ -7,9 +7,9 @@ import java.util.Arrays;
  * and {@link #hashCode}.
  */
 public final class ByteArrayWrapper {
-  public final byte[] canActivate;
-  public ByteArrayWrapper(byte[] deflated) {
-    this.canActivate = deflated;
+  public final byte[] bytes;
+  public ByteArrayWrapper(byte[] bytes) {
+    this.bytes = bytes;
   }
   @Override
   public final boolean equals(Object o) {
@@ -20,10 +20,10 @@ public final class ByteArrayWrapper {
       return false;
     }
     ByteArrayWrapper that = (ByteArrayWrapper) o;
-    return Arrays.equals(canActivate, that.canActivate);
+    return Arrays.equals(bytes, that.bytes);
   }
   @Override
   public final int hashCode() {
-    return 31 + Arrays.hashCode(canActivate);
+    return 31 + Arrays.hashCode(bytes);
   }
 }

@@ -51,7 +51,6 @@ public final class ClickTracker {
                         // Replaces the placeholder with the encoded click URL, so "a b" becomes
                         // "a%20b". Empty entries are skipped.
                         String replace = url.replace("{NAVIGATION_URL}", Uri.encode(str));
-                        UrlPinger pinger = ServiceRegistry.instance.urlPinger;
                         UrlPinger.ping(this.context, "", replace);
                     }
                 }

@@ -10,9 +10,9 @@ public final class ContextServiceFactory implements ProviderFactory<ContextServi
     public final SupplierHolder<Context> contextProvider;
     public final SupplierHolder<ContextServiceDependency> serviceProvider;
 
-    public ContextServiceFactory(SupplierHolder<Context> supplierHolder, SupplierHolder<ContextServiceDependency> supplierHolder2) {
-        this.contextProvider = supplierHolder;
-        this.serviceProvider = supplierHolder2;
+    public ContextServiceFactory(SupplierHolder<Context> contextProvider, SupplierHolder<ContextServiceDependency> serviceProvider) {
+        this.contextProvider = contextProvider;
+        this.serviceProvider = serviceProvider;
     }
 
     @Override

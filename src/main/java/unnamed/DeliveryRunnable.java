@@ -14,20 +14,16 @@ public final class DeliveryRunnable implements Runnable {
 
   @Override
   public final void run() {
-    ListenerRegistry owner = this.owner;
-    Listener canActivate = this.listener;
-    String canCompile = this.key;
-
-    if ((ListenerHandle) owner.handleRef.get() == null) {
+    if (owner.handleRef.get() == null) {
       return;
     }
 
     try {
-      canActivate
+      listener
           .onHandle(owner.handleRef.get());
     } catch (Exception ex) {
       owner
-          .remove(canCompile, false);
+          .remove(key, false);
     }
   }
 

@@ -11,18 +11,18 @@ import org.json.JSONObject;
  */
 public final class JsonInputTransform implements Function {
 
-  public final Object canActivate;
+  public final Object target;
   public final int kind;
 
   /**
    * Instantiates a new transform.
    *
-   * @param adapterFunctionLiteral the target used by the selected kind
+   * @param target the target used by the selected kind
    * @param kind the kind of transform
    */
-  public JsonInputTransform(Object adapterFunctionLiteral, int kind) {
+  public JsonInputTransform(Object target, int kind) {
     this.kind = kind;
-    this.canActivate = adapterFunctionLiteral;
+    this.target = target;
   }
 
   @Override
@@ -30,7 +30,7 @@ public final class JsonInputTransform implements Function {
       throws JSONException, RequestContext, FetchException {
     switch (kind) {
       case 0:
-        JsonParserHost host = (JsonParserHost) canActivate;
+        JsonParserHost host = (JsonParserHost) target;
         JSONObject object = (JSONObject) input;
         ParserConfig parserConfig = host.parserConfig;
         ConfigParser parser = new ConfigParser(parserConfig);
@@ -39,7 +39,7 @@ public final class JsonInputTransform implements Function {
         return ImmediateFutures.immediateFuture(new ParsedJsonInput(parser, reader));
       default :
         return
-              ImmediateFutures.immediateFuture(((Converter) canActivate)
+              ImmediateFutures.immediateFuture(((Converter) target)
                     .convert(input));
     }
   }

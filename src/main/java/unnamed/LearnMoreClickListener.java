@@ -15,7 +15,6 @@ public final class LearnMoreClickListener implements DialogInterface.OnClickList
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    AdUtil util = ServiceRegistry.instance.util;
     // Opens a fixed help page using the context of the dialog runnable that created this listener.
     AdUtil.openUri(alertTask.context, Uri.parse("https:"
                                                   + "//support.google.com/dfp_premium/answer/7160685#push"));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
-import java.nio.charset.Charset;
 
 public final class MessageFactoryChain implements MessageSchemaSource {
    public static final InfoFactory fallbackFactory = new EmptyInfoFactory();
@@ -25,7 +24,6 @@ public final class MessageFactoryChain implements MessageSchemaSource {
 
       factories[1] = descriptorFactory;
       CompositeInfoFactory composite = new CompositeInfoFactory(factories);
-      Charset charset = TextEncoding.charset;
       this.messageInfoFactory = composite;
    }
 

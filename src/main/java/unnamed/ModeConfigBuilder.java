@@ -4,7 +4,7 @@ package unnamed;
  * A mode of 1 starts from AlternateConfig defaults; any other value uses ModeConfig defaults.
  */
 public final class ModeConfigBuilder extends MessageBuilder {
-    public ModeConfigBuilder(int i) {
-        super(i != 1 ? ModeConfig.defaultInstance() : AlternateConfig.defaultInstance());
+    public ModeConfigBuilder(int mode) {
+        super(mode != 1 ? ModeConfig.defaultInstance() : AlternateConfig.defaultInstance());
     }
 }

@@ -8,9 +8,9 @@ public final class MultiBindingProvider implements ProviderFactory {
 	public final Object module;
 	public final SupplierHolder provider;
 
-	public MultiBindingProvider(Object syncEvent, SupplierHolder provider, int i) {
-		this.kind = i;
-		this.module = syncEvent;
+	public MultiBindingProvider(Object module, SupplierHolder provider, int kind) {
+		this.kind = kind;
+		this.module = module;
 		this.provider = provider;
 	}
 
@@ -32,8 +32,8 @@ public final class MultiBindingProvider implements ProviderFactory {
 				break;
 			}
 			default: {
-				Object metricsEvent = this.provider.get();
-				set = new ListenerBinding((AdStateListener) metricsEvent, AdExecutors.callbackExecutor);
+				Object listener = this.provider.get();
+				set = new ListenerBinding((AdStateListener) listener, AdExecutors.callbackExecutor);
 				break;
 			}
 		}

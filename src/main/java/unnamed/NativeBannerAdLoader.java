@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -30,16 +31,15 @@ public class NativeBannerAdLoader {
 
     public void loadAd(final Activity context, final FrameLayout frameLayout, final FrameLayout frameLayout_media, final LinearLayout linearLayout) {
 
-        SharedPreferences prefs = context.getSharedPreferences( "USER_PREFS", 0 );
-        SharedPreferences.Editor editor = prefs.edit();
-        String myString = prefs.getString( "ADMOB_NATIVE_BANNER", "" );
+        SharedPreferences prefs = context.getSharedPreferences( "USER_PREFS", Context.MODE_PRIVATE );
+        String adUnitId = prefs.getString( "ADMOB_NATIVE_BANNER", "" );
 
         AdLoaderBuilderFactory builderFactory = ClientRegistry.instance.builderFactory;
         AdapterCreator adapterCreator = new AdapterCreator();
         // Throws NullPointerException before any listener is attached if the registry has no
         // builder factory yet.
         Objects.requireNonNull( builderFactory );
-        AdLoaderBuilderService builder = (AdLoaderBuilderService) new AdLoaderBuilderCall( builderFactory, context, myString, adapterCreator ).execute( context, false );
+        AdLoaderBuilderService builder = (AdLoaderBuilderService) new AdLoaderBuilderCall( builderFactory, context, adUnitId, adapterCreator ).execute( context, false );
 
         // A successful AdMob load is handed to this callback along with the three containers it
         // fills.
@@ -69,16 +69,15 @@ public class NativeBannerAdLoader {
             @Override
             public void onAdFailedToLoad(@NonNull AdLoadError loadError) {
                 // Fall back to the ADX ad unit when the AdMob request fails.
-                SharedPreferences prefs1 = context.getSharedPreferences( "USER_PREFS", 0 );
-                SharedPreferences.Editor editor1 = prefs1.edit();
-                String myString1 = prefs1.getString( "ADX_NATIVE_BANNER", "" );
+                SharedPreferences prefs1 = context.getSharedPreferences( "USER_PREFS", Context.MODE_PRIVATE );
+                String adxAdUnitId = prefs1.getString( "ADX_NATIVE_BANNER", "" );
 
                 AdLoaderBuilderFactory builderFactory1 = ClientRegistry.instance.builderFactory;
                 AdapterCreator adapterCreator1 = new AdapterCreator();
                 Objects.requireNonNull( builderFactory1 );
                 // Same build sequence as the AdMob request, but with the ADX_NATIVE_BANNER unit
                 // id.
-                AdLoaderBuilderService adxBuilder = (AdLoaderBuilderService) new AdLoaderBuilderCall( builderFactory1, context, myString1, adapterCreator1 ).execute( context, false );
+                AdLoaderBuilderService adxBuilder = (AdLoaderBuilderService) new AdLoaderBuilderCall( builderFactory1, context, adxAdUnitId, adapterCreator1 ).execute( context, false );
 
                 AdxNativeAdCallback adxNativeAdCallback = new AdxNativeAdCallback( NativeBannerAdLoader.this, frameLayout, frameLayout_media, linearLayout, context );
                 try {
@@ -169,18 +168,15 @@ public class NativeBannerAdLoader {
         // When VIOLATION_FLAG is "true" in any letter case, the call-to-action background is
         // tinted with VIOLATION_COLOR. Color.parseColor throws IllegalArgumentException if that
         // value is not a color string.
-        SharedPreferences prefs000 = activity.getSharedPreferences( "USER_PREFS", 0 );
-        SharedPreferences.Editor editor000 = prefs000.edit();
-        String myString000 = prefs000.getString( "VIOLATION_FLAG", "" );
+        SharedPreferences prefs = activity.getSharedPreferences( "USER_PREFS", Context.MODE_PRIVATE );
+        String violationFlag = prefs.getString( "VIOLATION_FLAG", "" );
 
-        if (myString000.equalsIgnoreCase( "true" )) {
+        if (violationFlag.equalsIgnoreCase( "true" )) {
             Drawable wrapped = DrawableCompat.wrap( Objects.requireNonNull( adView.getCallToActionView() ).getBackground() );
 
-            SharedPreferences prefs0001 = activity.getSharedPreferences( "USER_PREFS", 0 );
-            SharedPreferences.Editor editor0001 = prefs0001.edit();
-            String myString0001 = prefs0001.getString( "VIOLATION_COLOR", "" );
+            String violationColor = prefs.getString( "VIOLATION_COLOR", "" );
 
-            DrawableCompat.setTint( wrapped, Color.parseColor( myString0001 ) );
+            DrawableCompat.setTint( wrapped, Color.parseColor( violationColor ) );
             adView.getCallToActionView().setBackground( wrapped );
         }
 

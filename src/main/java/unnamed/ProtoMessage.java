@@ -4,7 +4,6 @@ public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType,
     public UnknownFieldData unknownFields;
 
     public ProtoMessage() {
-        int initialSize = UnknownFieldData.initialSize;
         this.unknownFields = new UnknownFieldData();
     }
 }

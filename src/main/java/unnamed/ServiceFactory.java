@@ -16,8 +16,8 @@ public final class ServiceFactory implements ServiceBinding {
   }
   
   @Override
-  public final Object createInstance(ReaderContext LOADER) {
-    return new ServiceImpl(LOADER);
+  public final Object createInstance(ReaderContext context) {
+    return new ServiceImpl(context);
   }
 
 }

@@ -28,8 +28,8 @@ public final class SetUnionProvider<T> implements ValueSource<Set<T>> {
         this.collectionProviders = collectionProviders;
     }
 
-    public static <T> SetUnionBuilder<T> builderWithCapacity(int i, int i2) {
-        return new SetUnionBuilder<>(i, i2);
+    public static <T> SetUnionBuilder<T> builderWithCapacity(int singleCount, int collectionCount) {
+        return new SetUnionBuilder<>(singleCount, collectionCount);
     }
 
     /**

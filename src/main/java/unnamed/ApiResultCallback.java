@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single-method callback that receives one ApiResult.
  */
-public interface ResultCallback3 {
+public interface ApiResultCallback {
 
     void onResult(ApiResult result);
 }

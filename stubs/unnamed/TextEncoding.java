@@ -1,9 +1,0 @@
-// Stand-in for protobuf-lite's text encoding.
-package unnamed;
-
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
-
-public final class TextEncoding {
-    public static final Charset charset = StandardCharsets.UTF_8;
-}
