@@ -5,9 +5,9 @@ import android.view.View;
 import com.quavonex.livevideochat.randomvideocall.randomchat.activity.GetStartActivity;
 
 /**
- * Start button of GetStartActivity: through the interstitial gate on to ChooseActivity.
+ * Start buttons of GetStartActivity, in both layouts: through the interstitial gate on to ChooseActivity.
  */
-public class OpenChooseListener implements View.OnClickListener {
+public final class OpenChooseListener implements View.OnClickListener {
     public final GetStartActivity activity;
 
     public OpenChooseListener(GetStartActivity activity) {

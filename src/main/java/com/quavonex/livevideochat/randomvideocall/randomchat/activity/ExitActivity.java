@@ -12,7 +12,7 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.R;
 import java.util.Objects;
 
 import unnamed.ExitClickListener;
-import unnamed.ExitExecutorCallback;
+import unnamed.ExitInitListener;
 import unnamed.NativeBannerAdLoader;
 import unnamed.ExecutorFactory;
 
@@ -33,7 +33,7 @@ public class ExitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Objects.requireNonNull(getSupportActionBar()).hide();
         setContentView(R.layout.activity_exit);
-        ExecutorFactory.initialize(this, new ExitExecutorCallback(this));
+        ExecutorFactory.initialize(this, new ExitInitListener(this));
 
         AppCompatImageView btnGetYES = findViewById(R.id.btnGetYES);
 

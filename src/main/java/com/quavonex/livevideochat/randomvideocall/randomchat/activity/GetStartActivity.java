@@ -25,7 +25,6 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.OpenChooseListener;
-import unnamed.OpenSettingsListener;
 import unnamed.ShareListener;
 import unnamed.RateListener;
 import unnamed.PrivacyListener;
@@ -47,8 +46,8 @@ import unnamed.ServiceContainer;
 import unnamed.ContextHolder;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
-import unnamed.ActionListener;
-import unnamed.OnStartClickListener;
+import unnamed.GetStartInitListener;
+import unnamed.GetStartAdxLoadCallback;
 
 /**
  * Start screen. Two layouts, chosen by VIOLATION_FLAG, each carry their own start, rate, share and
@@ -94,7 +93,7 @@ public class GetStartActivity extends AppCompatActivity {
                         AdRequest fallbackRequest = new AdRequest(fallbackBuilder);
                         String adxInterstitial = PrefsHelper.getString(activity, "USER_PREFS", MODE_PRIVATE, "ADX_INTERSTITIAL", "");
                         InterstitialAd.load(activity, adxInterstitial, fallbackRequest,
-                                new OnStartClickListener(GetStartActivity.this, activity));
+                                new GetStartAdxLoadCallback(GetStartActivity.this, activity));
                     }
 
                     @Override
@@ -193,7 +192,7 @@ public class GetStartActivity extends AppCompatActivity {
 
         AppCompatButton getStart1 = findViewById(R.id.btnGetStart1);
 
-        ExecutorFactory.initialize(this, new ActionListener(this));
+        ExecutorFactory.initialize(this, new GetStartInitListener(this));
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
         SharedPreferences.Editor edit = preferences.edit();
         // A flag of "true", in any case, shows linearLayout2 and relativeLayout2 and restyles
@@ -216,7 +215,7 @@ public class GetStartActivity extends AppCompatActivity {
         btnShare.setOnClickListener(new ShareListener(this));
         btnPP.setOnClickListener(new PrivacyListener(this));
 
-        getStart1.setOnClickListener(new OpenSettingsListener(this));
+        getStart1.setOnClickListener(new OpenChooseListener(this));
         btnRate1.setOnClickListener(new RateListener2(this));
         btnShare1.setOnClickListener(new ShareListener2(this));
         btnPP1.setOnClickListener(new PrivacyListener2(this));

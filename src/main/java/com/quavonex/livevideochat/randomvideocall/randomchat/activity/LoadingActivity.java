@@ -14,7 +14,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.quavonex.livevideochat.randomvideocall.randomchat.R;
 
 import unnamed.LoadingDismissListener;
-import unnamed.ConnectivityRetryCallback;
+import unnamed.LoadingInitListener;
 import unnamed.NoConnectionNegativeListener;
 import unnamed.ExecutorFactory;
 import unnamed.AdState;
@@ -47,7 +47,7 @@ public class LoadingActivity extends AppCompatActivity {
 
         if (isConnected) {
             ExecutorFactory.initialize(LoadingActivity.this,
-                    new ConnectivityRetryCallback(LoadingActivity.this));
+                    new LoadingInitListener(LoadingActivity.this));
         } else {
             // Non-cancelable, so the user must pick one of the buttons.
             final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);

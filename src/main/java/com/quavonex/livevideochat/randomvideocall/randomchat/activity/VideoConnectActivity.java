@@ -31,8 +31,8 @@ import unnamed.EndCallListener;
 import unnamed.ExecutorFactory;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
-import unnamed.MicroListener;
-import unnamed.MicrophoneListener;
+import unnamed.UnmuteListener;
+import unnamed.MuteListener;
 import unnamed.NativeBannerAdLoader;
 import unnamed.PrefsHelper;
 import unnamed.SwitchCameraListener;
@@ -197,8 +197,8 @@ public class VideoConnectActivity extends AppCompatActivity {
         videoView.setOnCompletionListener(new VideoCompletionListener(this));
         btnSwitch.setOnClickListener(new SwitchCameraListener(this));
         btnendcall.setOnClickListener(new EndCallListener(this,1));
-        btnmicrophone.setOnClickListener(new MicrophoneListener(this,btnmicrophone, btnmicro));
-        btnmicro.setOnClickListener(new MicroListener(this, btnmicro, btnmicrophone));
+        btnmicrophone.setOnClickListener(new MuteListener(this,btnmicrophone, btnmicro));
+        btnmicro.setOnClickListener(new UnmuteListener(this, btnmicro, btnmicrophone));
     }
 
     /**

@@ -9,21 +9,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * The mute button: mutes the microphone and shows the unmute button in its place.
  */
-public final class MicrophoneListener implements View.OnClickListener {
+public final class MuteListener implements View.OnClickListener {
     public final Context context;
-    public final AppCompatImageView btnmicrophone;
-    public final AppCompatImageView btnmicro;
+    public final AppCompatImageView muteButton;
+    public final AppCompatImageView unmuteButton;
 
-    public MicrophoneListener(Context context, AppCompatImageView btnmicrophone, AppCompatImageView btnmicro) {
+    public MuteListener(Context context, AppCompatImageView muteButton, AppCompatImageView unmuteButton) {
         this.context = context;
-        this.btnmicrophone = btnmicrophone;
-        this.btnmicro = btnmicro;
+        this.muteButton = muteButton;
+        this.unmuteButton = unmuteButton;
     }
 
     @Override
     public void onClick(View v) {
-        btnmicrophone.setVisibility(View.GONE);
-        btnmicro.setVisibility(View.VISIBLE);
+        muteButton.setVisibility(View.GONE);
+        unmuteButton.setVisibility(View.VISIBLE);
         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setMicrophoneMute(true);
     }
 }

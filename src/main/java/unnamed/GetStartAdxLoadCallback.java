@@ -9,8 +9,8 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.activity.GetStartAd
  * The ADX interstitial of GetStartActivity: shows it when it loads; when it fails too, the screen
  * goes on to ChooseActivity all the same.
  */
-public final class OnStartClickListener extends GetStartActivity.InterstitialLoadCallback {
-    public OnStartClickListener(GetStartActivity activity, Activity context) {
+public final class GetStartAdxLoadCallback extends GetStartActivity.InterstitialLoadCallback {
+    public GetStartAdxLoadCallback(GetStartActivity activity, Activity context) {
         super(activity, context);
     }
 

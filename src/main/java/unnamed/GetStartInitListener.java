@@ -5,8 +5,8 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.activity.GetStartAc
 /**
  * Ads start-up listener of GetStartActivity; the start-up answer needs no handling.
  */
-public final class ActionListener implements OnInitializationCompleteListener {
-    public ActionListener(GetStartActivity activity) {
+public final class GetStartInitListener implements OnInitializationCompleteListener {
+    public GetStartInitListener(GetStartActivity activity) {
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.activity.ExitActivi
 /**
  * Ads start-up listener of ExitActivity; the start-up answer needs no handling.
  */
-public final class ExitExecutorCallback implements OnInitializationCompleteListener {
-    public ExitExecutorCallback(ExitActivity activity) {
+public final class ExitInitListener implements OnInitializationCompleteListener {
+    public ExitInitListener(ExitActivity activity) {
     }
 
     @Override

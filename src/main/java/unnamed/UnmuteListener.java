@@ -9,21 +9,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * The unmute button: unmutes the microphone and shows the mute button in its place.
  */
-public final class MicroListener implements View.OnClickListener {
+public final class UnmuteListener implements View.OnClickListener {
     public final Context context;
-    public final AppCompatImageView btnmicro;
-    public final AppCompatImageView btnmicrophone;
+    public final AppCompatImageView unmuteButton;
+    public final AppCompatImageView muteButton;
 
-    public MicroListener(Context context, AppCompatImageView btnmicro, AppCompatImageView btnmicrophone) {
+    public UnmuteListener(Context context, AppCompatImageView unmuteButton, AppCompatImageView muteButton) {
         this.context = context;
-        this.btnmicro = btnmicro;
-        this.btnmicrophone = btnmicrophone;
+        this.unmuteButton = unmuteButton;
+        this.muteButton = muteButton;
     }
 
     @Override
     public void onClick(View v) {
-        btnmicro.setVisibility(View.GONE);
-        btnmicrophone.setVisibility(View.VISIBLE);
+        unmuteButton.setVisibility(View.GONE);
+        muteButton.setVisibility(View.VISIBLE);
         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setMicrophoneMute(false);
     }
 }

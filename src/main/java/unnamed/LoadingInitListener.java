@@ -5,10 +5,10 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.activity.LoadingAct
 /**
  * Start-up listener of the splash screen; the ads client's answer needs no handling.
  */
-public final class ConnectivityRetryCallback implements OnInitializationCompleteListener {
+public final class LoadingInitListener implements OnInitializationCompleteListener {
     public final LoadingActivity activity;
 
-    public ConnectivityRetryCallback(LoadingActivity activity) {
+    public LoadingInitListener(LoadingActivity activity) {
         this.activity = activity;
     }
 
