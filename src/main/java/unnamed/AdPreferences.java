@@ -11,7 +11,7 @@ public final class AdPreferences {
     public final SharedPreferences.Editor editor;
 
     public AdPreferences(Context context) {
-        preferences = context.getSharedPreferences("USER_PREFS", 0);
+        preferences = context.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 

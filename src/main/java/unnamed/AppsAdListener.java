@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -21,7 +22,7 @@ public class AppsAdListener implements View.OnClickListener {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.apps_mediaImage || id == R.id.apps_app_icon || id == R.id.apps_headline || id == R.id.apps_advertiser || id == R.id.apps_body || id == R.id.apps_call_to_action) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PrefsHelper.getString(activity, "USER_PREFS", 0, "APPS_LINK", ""))));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PrefsHelper.getString(activity, "USER_PREFS", Context.MODE_PRIVATE, "APPS_LINK", ""))));
         }
     }
 }

@@ -43,16 +43,11 @@ public class AdmobLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdFailedToLoad(@NonNull AdLoadError loadAdError) {
         // isLoading stays true here. AdxLoadCallback clears it when the second attempt ends, so no
         // other load starts in between.
-        SharedPreferences preferences = context.getSharedPreferences("USER_PREFS", 0);
-        preferences.edit();
+        SharedPreferences preferences = context.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
         String adxID = preferences.getString("ADX_APP_OPEN", "");
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        Context context = this.context;
-        SharedPreferences preferences1 = context.getSharedPreferences("USER_PREFS", 0);
-        preferences1.edit();
-        String adID = preferences1.getString("ADX_APP_OPEN", "");
 
-        AppOpenAd.load(context, adID, adRequest, 1, new AdxLoadCallback(this));
+        AppOpenAd.load(context, adxID, adRequest, 1, new AdxLoadCallback(this));
     }
 }

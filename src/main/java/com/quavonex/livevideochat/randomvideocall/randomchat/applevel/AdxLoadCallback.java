@@ -1,6 +1,7 @@
 package com.quavonex.livevideochat.randomvideocall.randomchat.applevel;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
@@ -40,13 +41,10 @@ public class AdxLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdFailedToLoad(@NonNull AdLoadError loadAdError) {
         // Must be cleared before retrying, otherwise loadAd returns at its isLoading check.
         parent.manager.isLoading = false;
-        SharedPreferences preferences = parent.context.getSharedPreferences("USER_PREFS", 0);
-        preferences.edit();
+        SharedPreferences preferences = parent.context.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
         String admobApp = preferences.getString("ADMOB_APP_OPEN", "");
         if (!admobApp.equalsIgnoreCase("")) {
-            SharedPreferences adxPreferences = parent.context.getSharedPreferences("USER_PREFS", 0);
-            adxPreferences.edit();
-            String adxApp = adxPreferences.getString("ADX_APP_OPEN", "");
+            String adxApp = preferences.getString("ADX_APP_OPEN", "");
             if (!adxApp.equalsIgnoreCase("")) {
                 return;
             }

@@ -30,7 +30,6 @@ public class AppOpenShowCallback extends FullScreenAdCallback {
         adManager.appOpenAd = null;
         AdState.adShowing = false;
         AdState.warningAccepted = true;
-        listener.getClass();
         adManager.loadAd(activity);
     }
 
@@ -40,7 +39,6 @@ public class AppOpenShowCallback extends FullScreenAdCallback {
         adManager.appOpenAd = null;
         AdState.adShowing = false;
         AdState.warningAccepted = true;
-        listener.getClass();
         adManager.loadAd(activity);
     }
 

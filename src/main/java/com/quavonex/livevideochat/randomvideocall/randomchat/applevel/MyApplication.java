@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -62,7 +63,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         prefs.editor.putString("QU_NATIVE_SIZE", "2").apply();
         prefs.editor.putString("VIOLATION_FLAG", "false").apply();
         RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-        StringRequest request = new StringRequest(0, ApiConfig.configUrl, new AdConfigResponseListener(prefs), error -> error.printStackTrace());
+        StringRequest request = new StringRequest(Request.Method.GET, ApiConfig.configUrl, new AdConfigResponseListener(prefs), error -> error.printStackTrace());
         queue.getCache().clear();
         queue.add(request);
         appOpenAdManager = new AppOpenAdManager();
@@ -153,18 +154,14 @@ public class MyApplication extends Application implements Application.ActivityLi
             if (isLoading || isAdAvailable()) {
                 return;
             }
-            SharedPreferences preferences = context.getSharedPreferences("USER_PREFS", 0);
-            preferences.edit();
+            SharedPreferences preferences = context.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
             String adID = preferences.getString("ADMOB_APP_OPEN", "");
             // Set before the request. It is cleared on success, or by AdxLoadCallback once the
             // second attempt ends.
             isLoading = true;
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
-            SharedPreferences preferences1 = context.getSharedPreferences("USER_PREFS", 0);
-            preferences1.edit();
-            String adID1 = preferences1.getString("ADMOB_APP_OPEN", "");
-            AppOpenAd.load(context, adID1, adRequest, 1, new AdmobLoadCallback(this, context));
+            AppOpenAd.load(context, adID, adRequest, 1, new AdmobLoadCallback(this, context));
         }
     }
 }
