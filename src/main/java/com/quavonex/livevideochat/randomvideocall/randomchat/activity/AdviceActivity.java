@@ -8,8 +8,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -142,7 +140,6 @@ public class AdviceActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         SharedPreferences userPrefs1 = activity.getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        userPrefs1.edit();
 
         // An empty default reaches the ad loader as an empty unit id when the key was never
         // stored.
@@ -249,7 +246,6 @@ public class AdviceActivity extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).hide();
 
         SharedPreferences userPrefs1 = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        userPrefs1.edit();
 
 
         // The flag is compared case-insensitively with "true". Both layouts must define every id
@@ -291,26 +287,26 @@ public class AdviceActivity extends AppCompatActivity {
         String randomDescription = longDescriptions[random.nextInt(longDescriptions.length)];
         textView_03.setText(randomDescription);
 
-        String randomEmail = subtitles[random.nextInt(subtitles.length)];
-        textView_04.setText(randomEmail);
+        String randomSubtitle = subtitles[random.nextInt(subtitles.length)];
+        textView_04.setText(randomSubtitle);
 
         String randomTitle = titles[random.nextInt(titles.length)];
         textView_05.setText(randomTitle);
 
-        String randomUsername = taglines[random.nextInt(taglines.length)];
-        textView_06.setText(randomUsername);
+        String randomTagline = taglines[random.nextInt(taglines.length)];
+        textView_06.setText(randomTagline);
 
         String randomTitle2 = titles[random.nextInt(titles.length)];
         textView_07.setText(randomTitle2);
 
-        String randomUsername2 = taglines[random.nextInt(taglines.length)];
-        textView_08.setText(randomUsername2);
+        String randomTagline2 = taglines[random.nextInt(taglines.length)];
+        textView_08.setText(randomTagline2);
 
         String randomTitle3 = titles[random.nextInt(titles.length)];
         textView_09.setText(randomTitle3);
 
-        String randomUsername3 = taglines[random.nextInt(taglines.length)];
-        textView_10.setText(randomUsername3);
+        String randomTagline3 = taglines[random.nextInt(taglines.length)];
+        textView_10.setText(randomTagline3);
 
         // The three images are drawn independently, so the same drawable can appear on more than
         // one card.
@@ -382,6 +378,6 @@ public class AdviceActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // The banner is requested again on every resume, not only on first creation.
-        new NativeBannerAdLoader().loadAd(AdviceActivity.this, ((FrameLayout) findViewById(R.id.qu_FrameLayout)), ((FrameLayout) findViewById(R.id.ad_FrameLayout)), ((LinearLayout) findViewById(R.id.ad_loading)));
+        new NativeBannerAdLoader().loadAd(AdviceActivity.this, findViewById(R.id.qu_FrameLayout), findViewById(R.id.ad_FrameLayout), findViewById(R.id.ad_loading));
     }
 }

@@ -70,7 +70,6 @@ public class AdviceActivity1 extends AppCompatActivity {
         loadingDialog.show();
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         SharedPreferences sharedPreferences = activity.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
 
         InterstitialAd.load(activity, sharedPreferences.getString("ADMOB_INTERSTITIAL",""), adRequest, new InterstitialLoadCallback(AdviceActivity1.this, activity) {
             @Override
@@ -80,14 +79,10 @@ public class AdviceActivity1 extends AppCompatActivity {
                 // the calling one.
                 interstitialAd = null;
 
-                AdviceActivity1 thisActivity = AdviceActivity1.this;
-                Activity activity2 = activity;
-
-                Objects.requireNonNull(thisActivity);
                 // Fall back to the ADX interstitial unit
                 AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-                InterstitialAd.load(activity2, PrefsHelper.getString(activity2,"USER_PREFS",MODE_PRIVATE,"ADX_INTERSTITIAL",""), adRequest, new AdviceAdxLoadCallback(thisActivity, activity2));
+                InterstitialAd.load(activity, PrefsHelper.getString(activity,"USER_PREFS",MODE_PRIVATE,"ADX_INTERSTITIAL",""), adRequest, new AdviceAdxLoadCallback(AdviceActivity1.this, activity));
             }
 
             @Override
@@ -315,7 +310,6 @@ public class AdviceActivity1 extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).hide();
 
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // "true" in any case selects activity_advice3. Both layouts must declare every ID looked
         // up below, or setText/setImageResource fails on a null view.

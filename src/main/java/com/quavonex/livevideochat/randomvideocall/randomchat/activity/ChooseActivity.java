@@ -67,7 +67,6 @@ public class ChooseActivity extends AppCompatActivity {
         loadingDialog.show();
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         SharedPreferences sharedPreferences = activity.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
 
         InterstitialAd.load(activity,  sharedPreferences.getString("ADMOB_INTERSTITIAL",""), adRequest, new InterstitialLoadCallback(ChooseActivity.this, activity) {
             @Override
@@ -75,14 +74,10 @@ public class ChooseActivity extends AppCompatActivity {
 
                 interstitialAd = null;
 
-                ChooseActivity thisActivity = ChooseActivity.this;
-                Activity activity2 = activity;
-
-                Objects.requireNonNull(thisActivity);
                 // Fall back to the ADX interstitial unit
                 AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-                InterstitialAd.load(activity2, PrefsHelper.getString(activity2,"USER_PREFS",MODE_PRIVATE,"ADX_INTERSTITIAL",""), adRequest, new ChooseAdxLoadCallback(thisActivity, activity2));
+                InterstitialAd.load(activity, PrefsHelper.getString(activity,"USER_PREFS",MODE_PRIVATE,"ADX_INTERSTITIAL",""), adRequest, new ChooseAdxLoadCallback(ChooseActivity.this, activity));
             }
 
             @Override
@@ -158,7 +153,6 @@ public class ChooseActivity extends AppCompatActivity {
         Button btnPremium1 = findViewById(R.id.btnPremium1);
 
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // With the flag, linearLayout2 and relativeLayout1 replace constraint, and the text
         // buttons get white text on cta_native.
@@ -221,7 +215,6 @@ public class ChooseActivity extends AppCompatActivity {
         nativeAdLoader.loadAd(this, findViewById(R.id.qu_FrameLayout), findViewById(R.id.ad_FrameLayout), findViewById(R.id.ad_loading));
 
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // The second banner is loaded only when the alternate block from onCreate is visible.
         if (sharedPreferences.getString("VIOLATION_FLAG","").equalsIgnoreCase("true")) {

@@ -6,10 +6,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -60,7 +62,6 @@ import unnamed.InterstitialFallbackCallback;
  * gate first.
  */
 public class ConnectActivity extends AppCompatActivity {
-    public static final int initialIndex = 0;
     public AppCompatTextView matchTextView;
     public ArrayList<String> watchLinks, pendingLinks;
     public String apiUrl, selectedLink;
@@ -95,10 +96,10 @@ public class ConnectActivity extends AppCompatActivity {
             dialog.dismiss();
         }
         dialog = new Dialog(ConnectActivity.this);
-        // Feature 1 removes the title bar. It must be requested before setContentView, or the
+        // No title bar. It must be requested before setContentView, or the
         // window throws.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.ad_loading);
         SharedPreferences sharedPreferences = getSharedPreferences("USER_PREFS", MODE_PRIVATE);
@@ -155,7 +156,6 @@ public class ConnectActivity extends AppCompatActivity {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         SharedPreferences sharedPreferences = activity.getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
         String interstitialID = sharedPreferences.getString("ADMOB_INTERSTITIAL", "");
         InterstitialAd.load(activity, interstitialID, adRequest,
                 new InterstitialLoadCallback(ConnectActivity.this, activity) {
@@ -208,7 +208,6 @@ public class ConnectActivity extends AppCompatActivity {
         generateRandomCode();
         RelativeLayout relativeLayout = findViewById(R.id.relativeLayout1);
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor edit = preferences.edit();
         // VIOLATION_FLAG is compared case-insensitively with "true"; any other value, the empty
         // default included, hides relativeLayout1.
         if (preferences.getString("VIOLATION_FLAG", "").equalsIgnoreCase("true")) {
@@ -220,7 +219,7 @@ public class ConnectActivity extends AppCompatActivity {
         }
         MaterialButton materialButton = findViewById(R.id.txtOnline);
         // The code comes from generateRandomCode, so it is always between 1000 and 5000.
-        materialButton.setText(new StringBuilder().append(randomCode).toString());
+        materialButton.setText(String.valueOf(randomCode));
         pendingLinks = new ArrayList<>();
 //        start api
         RequestQueue requestQueue = Volley.newRequestQueue(ConnectActivity.this);
@@ -280,7 +279,6 @@ public class ConnectActivity extends AppCompatActivity {
         bannerAdLoader.loadAd(this, frameLayout, bannerFrameLayout, linearBannerLayout);
 
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor edit = preferences.edit();
         if (preferences.getString("VIOLATION_FLAG", "").equalsIgnoreCase("true")) {
             NativeBannerAdLoader bannerAdLoader1 = new NativeBannerAdLoader();
             FrameLayout frameLayout1 = findViewById(R.id.qu_FrameLayout1);
@@ -354,7 +352,7 @@ public class ConnectActivity extends AppCompatActivity {
             selectedLink = watchLinks.get(index);
             SQLiteDatabase sqLiteDatabase = dbHelper.getReadableDatabase();
             String sql = "SELECT * FROM WatchLink WHERE WatchLink_ID=?";
-            Cursor rawQuery = sqLiteDatabase.rawQuery(sql, new String[]{String.valueOf(selectedLink)});
+            Cursor rawQuery = sqLiteDatabase.rawQuery(sql, new String[]{selectedLink});
             try {
                 if (rawQuery.moveToFirst()) {
                     // remove(Object) drops only the first equal entry, so a duplicated link is

@@ -20,7 +20,6 @@ import unnamed.ExecutorFactory;
  * Exit confirmation screen; leaving it goes only through the listener on btnGetYES.
  */
 public class ExitActivity extends AppCompatActivity {
-    public static final int initialValue = 0;
     /**
      * Back does nothing here, so the back gesture never closes this screen.
      */

@@ -5,9 +5,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -54,7 +56,6 @@ import unnamed.GetStartAdxLoadCallback;
  * privacy buttons.
  */
 public class GetStartActivity extends AppCompatActivity {
-    public static final int initialValue = 0;
     public AdManager adManager;
     public Dialog dialog;
     public InterstitialAd interstitialAd;
@@ -80,7 +81,6 @@ public class GetStartActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest(builder);
 
         SharedPreferences sharedPreferences = activity.getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
 
         String interstitialID = sharedPreferences.getString("ADMOB_INTERSTITIAL", "");
         InterstitialAd.load(activity, interstitialID, adRequest,
@@ -122,8 +122,8 @@ public class GetStartActivity extends AppCompatActivity {
         }
         dialog = new Dialog(activity);
         // Title bar removed; this must happen before setContentView.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.ad_loading);
         SharedPreferences sharedPreferences = activity.getSharedPreferences("USER_PREFS", MODE_PRIVATE);
@@ -194,7 +194,6 @@ public class GetStartActivity extends AppCompatActivity {
 
         ExecutorFactory.initialize(this, new GetStartInitListener(this));
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor edit = preferences.edit();
         // A flag of "true", in any case, shows linearLayout2 and relativeLayout2 and restyles
         // getStart1. Any other value, empty included, shows linearLayout instead.
         if (preferences.getString("VIOLATION_FLAG", "").equalsIgnoreCase("true")) {
@@ -232,7 +231,6 @@ public class GetStartActivity extends AppCompatActivity {
         bannerAdLoader.loadAd(this, frameLayout, bannerFrameLayout, linearBannerLayout);
 
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor edit = preferences.edit();
         if (preferences.getString("VIOLATION_FLAG", "").equalsIgnoreCase("true")) {
             // The native ad loads only under VIOLATION_FLAG, matching the layout chosen in
             // onCreate.

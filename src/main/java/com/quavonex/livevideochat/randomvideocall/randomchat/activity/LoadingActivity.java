@@ -24,7 +24,6 @@ import unnamed.AdState;
  * AdState.warningAccepted is set, or after ten seconds otherwise.
  */
 public class LoadingActivity extends AppCompatActivity {
-    public static final int initialValue = 0;
     public CountDownTimer redirectTimer;
 
     /**

@@ -10,7 +10,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -86,21 +85,20 @@ public class PremiumCallActivity extends AppCompatActivity {
         loadingDialog.show();
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         SharedPreferences preferences = activity.getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor edit = preferences.edit();
 
         // When no unit id is stored, the load is attempted with an empty string.
         InterstitialAd.load(activity, preferences.getString("ADMOB_INTERSTITIAL", ""), adRequest,
                 new InterstitialLoadCallback(PremiumCallActivity.this, activity) {
                     @Override
                     public void onAdLoaded(@NonNull Object obj) {
-                        InterstitialAd adx = (InterstitialAd) obj;
+                        InterstitialAd ad = (InterstitialAd) obj;
                         loadingDialog.dismiss();
-                        interstitialAd = adx;
+                        interstitialAd = ad;
                         // The flag is raised before show() so other code sees an ad is on screen.
                         // The full-screen callback is attached only after show().
                         AdState.adShowing = true;
-                        adx.show(activity);
-                        adx.setFullScreenContentCallback(new PremiumAdCallback(this));
+                        ad.show(activity);
+                        ad.setFullScreenContentCallback(new PremiumAdCallback(this));
                     }
 
                     @Override
@@ -153,7 +151,6 @@ public class PremiumCallActivity extends AppCompatActivity {
         AppCompatImageView premiumbutton = findViewById(R.id.btnPremium);
         AppCompatButton premiumbutton1 = findViewById(R.id.btnPremium1);
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
         // Only the text "true", in any case, selects the alternate layout. A missing key yields ""
         // and the default layout.
         String flag= prefs.getString("VIOLATION_FLAG", "");
@@ -179,12 +176,11 @@ public class PremiumCallActivity extends AppCompatActivity {
 
         // Banners reload on every resume, not only on create. The second banner loads only under
         // the same flag that made its containers visible in onCreate.
-        new NativeBannerAdLoader().loadAd(this, (FrameLayout) findViewById(R.id.qu_FrameLayout), (FrameLayout) findViewById(R.id.ad_FrameLayout), (LinearLayout) findViewById(R.id.ad_loading));
+        new NativeBannerAdLoader().loadAd(this, findViewById(R.id.qu_FrameLayout), findViewById(R.id.ad_FrameLayout), findViewById(R.id.ad_loading));
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
         String flag= prefs.getString("VIOLATION_FLAG", "");
         if(flag.equalsIgnoreCase("true")){
-            new NativeBannerAdLoader().loadAd(this, (FrameLayout) findViewById(R.id.qu_FrameLayout1), (FrameLayout) findViewById(R.id.ad_FrameLayout1), (LinearLayout) findViewById(R.id.ad_loading1));
+            new NativeBannerAdLoader().loadAd(this, findViewById(R.id.qu_FrameLayout1), findViewById(R.id.ad_FrameLayout1), findViewById(R.id.ad_loading1));
         }
     }
 

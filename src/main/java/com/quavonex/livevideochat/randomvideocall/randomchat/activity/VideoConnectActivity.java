@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 import android.widget.VideoView;
@@ -53,10 +52,6 @@ public class VideoConnectActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public Dialog loadingDialog;
     public boolean adShown = false;
-    /**
-     * NO_VALUE > 1 is always false, so dialogs configured with it are never cancelable.
-     */
-    public static final int NO_VALUE = 0;
     public boolean finishPending;
     public boolean backPending;
 
@@ -102,7 +97,7 @@ public class VideoConnectActivity extends AppCompatActivity {
             loadingDialog = new Dialog(VideoConnectActivity.this);
             loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            loadingDialog.setCancelable(NO_VALUE > 1);
+            loadingDialog.setCancelable(false);
             loadingDialog.setContentView(R.layout.ad_loading);
             SharedPreferences preferences = getSharedPreferences("USER_PREFS", MODE_PRIVATE);
             SharedPreferences.Editor edit = preferences.edit();
@@ -125,17 +120,16 @@ public class VideoConnectActivity extends AppCompatActivity {
         loadingDialog.show();
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         SharedPreferences preferences = activity.getSharedPreferences("USER_PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor edit = preferences.edit();
         InterstitialAd.load(activity, preferences.getString("ADMOB_INTERSTITIAL", ""), adRequest,
                 new InterstitialLoadCallback(VideoConnectActivity.this, activity) {
                     @Override
                     public void onAdLoaded(@NonNull Object obj) {
-                        InterstitialAd adx = (InterstitialAd) obj;
+                        InterstitialAd ad = (InterstitialAd) obj;
                         loadingDialog.dismiss();
-                        interstitialAd = adx;
+                        interstitialAd = ad;
                         AdState.adShowing = true;
-                        adx.show(activity);
-                        adx.setFullScreenContentCallback(new VideoAdCallback(this));
+                        ad.show(activity);
+                        ad.setFullScreenContentCallback(new VideoAdCallback(this));
                     }
 
                     @Override
@@ -160,7 +154,7 @@ public class VideoConnectActivity extends AppCompatActivity {
         setContentView(R.layout.activity_videoconnect);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Requires the "VideoLink" extra, which is used as the VideoView path.
-        String VideoUrl = getIntent().getExtras().getString("VideoLink");
+        String videoUrl = getIntent().getExtras().getString("VideoLink");
         ExecutorFactory.initialize(this, new VideoSetupCallback(this));
         // Camera.open() opens the first back-facing camera. The 90-degree rotation matches a
         // portrait display.
@@ -183,7 +177,7 @@ public class VideoConnectActivity extends AppCompatActivity {
         });
         camera.startPreview();
         videoView = findViewById(R.id.videoView);
-        videoView.setVideoPath(VideoUrl);
+        videoView.setVideoPath(videoUrl);
         videoView.requestFocus();
         videoView.start();
         // Not cancelable, and it is handed to the prepared listener, which receives it once the
@@ -226,7 +220,7 @@ public class VideoConnectActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        new NativeBannerAdLoader().loadAd(this, (FrameLayout) findViewById(R.id.qu_FrameLayout), (FrameLayout) findViewById(R.id.ad_FrameLayout), (LinearLayout) findViewById(R.id.ad_loading));
+        new NativeBannerAdLoader().loadAd(this, findViewById(R.id.qu_FrameLayout), findViewById(R.id.ad_FrameLayout), findViewById(R.id.ad_loading));
 
         // Reopens only if onPause released it. The existing preview view is rebound to the new
         // camera rather than recreated. On the first resume after onCreate the camera is still

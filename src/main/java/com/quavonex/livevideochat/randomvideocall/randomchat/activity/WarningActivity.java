@@ -23,8 +23,6 @@ import unnamed.AdPreferences;
  * starts straight away.
  */
 public class WarningActivity extends AppCompatActivity {
-
-    public static final int NO_VALUE = 0;
     public AdPreferences prefsHelper;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,10 +41,10 @@ public class WarningActivity extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Always false, so back presses and outside taps cannot dismiss the sheet. The confirm
             // listener is handed the dialog.
-            dialog.setCancelable(NO_VALUE > 1);
+            dialog.setCancelable(false);
             dialog.show();
 
-            AppCompatCheckBox Ckeckbox = dialog.findViewById(R.id.Ckeckbox);
+            AppCompatCheckBox checkbox = dialog.findViewById(R.id.Ckeckbox);
             TextView privacy1 = dialog.findViewById(R.id.privacy1);
             TextView privacy2 = dialog.findViewById(R.id.privacy2);
             Button btnConfirm = dialog.findViewById(R.id.btnConfirm);
@@ -62,7 +60,7 @@ public class WarningActivity extends AppCompatActivity {
             }
 
             if (btnConfirm != null) {
-                btnConfirm.setOnClickListener(new ConfirmListener(this, Ckeckbox, dialog));
+                btnConfirm.setOnClickListener(new ConfirmListener(this, checkbox, dialog));
             }
         }
     }

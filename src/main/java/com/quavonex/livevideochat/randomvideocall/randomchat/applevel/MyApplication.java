@@ -36,7 +36,6 @@ import unnamed.AppOpenAd;
  * activity and reacts when the app returns to the foreground.
  */
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    public static final int DEFAULT_VALUE = 0;
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
 
