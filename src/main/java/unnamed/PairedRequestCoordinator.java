@@ -3,13 +3,16 @@ package unnamed;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * A RequestCoordinator that runs a primary request and starts a fallback request once the
  * primary request fails.
  *
  * <p>Request states: 1 running, 2 paused, 3 cleared, 4 succeeded, 5 failed.
  */
-public final class PairedRequestCoordinator implements RequestCoordinator, Request2 {
+public final class PairedRequestCoordinator implements RequestCoordinator, Request {
 
   public final Object requestLock;
   @Nullable
@@ -18,8 +21,8 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   @GuardedBy("requestLock")
   public int main = 3;
 
-  public volatile Request2 primaryRequest;
-  public volatile Request2 thumbRequest;
+  public volatile Request primaryRequest;
+  public volatile Request thumbRequest;
   /** Must only be accessed while holding {@link #requestLock}. */
   @GuardedBy("requestLock")
   public int thumbState = 3;
@@ -50,7 +53,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   }
 
   @Override
-  public void onRequestSuccess(Request2 request) {
+  public void onRequestSuccess(Request request) {
     synchronized (requestLock) {
       if (request.equals(primaryRequest)) {
         main = 4;
@@ -72,7 +75,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   }
 
   @Override
-  public boolean isEquivalentTo(Request2 o) {
+  public boolean isEquivalentTo(Request o) {
     if (o instanceof PairedRequestCoordinator) {
       PairedRequestCoordinator that = (PairedRequestCoordinator) o;
       return primaryRequest.isEquivalentTo(that.primaryRequest) && thumbRequest.isEquivalentTo(
@@ -113,7 +116,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   }
 
   @Override
-  public void onRequestFailed(Request2 request) {
+  public void onRequestFailed(Request request) {
     synchronized (requestLock) {
       if (!request.equals(thumbRequest)) {
         main = 5;
@@ -146,13 +149,13 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   }
 
   @GuardedBy("requestLock")
-  public final boolean isRequestPrimaryOrFallback(Request2 request) {
+  public final boolean isRequestPrimaryOrFallback(Request request) {
     return request.equals(primaryRequest)
         || (main == 5 && request.equals(thumbRequest));
   }
 
   @Override
-  public boolean canSetImage(Request2 request) {
+  public boolean canSetImage(Request request) {
     synchronized (requestLock) {
       boolean parentCanSetImage = parentCoordinator == null || parentCoordinator.canSetImage(this);
       return parentCanSetImage && isRequestPrimaryOrFallback(request);
@@ -160,7 +163,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   }
 
   @Override
-  public boolean canNotifyStatusChanged(Request2 request) {
+  public boolean canNotifyStatusChanged(Request request) {
     synchronized (requestLock) {
       boolean parentCanSendStatus = parentCoordinator == null
           || parentCoordinator.canNotifyStatusChanged(this);
@@ -169,10 +172,10 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   }
 
   @Override
-  public boolean canNotifyCompletion(Request2 request) {
+  public boolean canNotifyCleared(Request request) {
     synchronized (requestLock) {
       boolean parentCanSendStatus = parentCoordinator == null
-          || parentCoordinator.canNotifyCompletion(this);
+          || parentCoordinator.canNotifyCleared(this);
       return parentCanSendStatus && isRequestPrimaryOrFallback(request);
     }
   }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +18,7 @@ public class PairedRequestCoordinatorTest {
     private final Fake primary = new Fake("primary");
     private final Fake fallback = new Fake("fallback");
 
-    private final class Fake implements Request2, RequestCoordinator {
+    private final class Fake implements Request, RequestCoordinator {
         private final String name;
 
         Fake(String name) {
@@ -29,12 +32,12 @@ public class PairedRequestCoordinatorTest {
         public boolean isComplete() { return false; }
         public boolean isCleared() { return false; }
         public boolean isAnyResourceSet() { return false; }
-        public boolean isEquivalentTo(Request2 other) { return false; }
-        public boolean canSetImage(Request2 request) { return true; }
-        public boolean canNotifyStatusChanged(Request2 request) { return true; }
-        public boolean canNotifyCompletion(Request2 request) { return true; }
-        public void onRequestSuccess(Request2 request) { events.add(name + " success"); }
-        public void onRequestFailed(Request2 request) { events.add(name + " failed"); }
+        public boolean isEquivalentTo(Request other) { return false; }
+        public boolean canSetImage(Request request) { return true; }
+        public boolean canNotifyStatusChanged(Request request) { return true; }
+        public boolean canNotifyCleared(Request request) { return true; }
+        public void onRequestSuccess(Request request) { events.add(name + " success"); }
+        public void onRequestFailed(Request request) { events.add(name + " failed"); }
         public RequestCoordinator getRoot() { return this; }
     }
 
