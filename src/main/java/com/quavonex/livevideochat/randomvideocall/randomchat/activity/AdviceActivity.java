@@ -30,7 +30,7 @@ import unnamed.AdRequest;
 import unnamed.Card1ClickListener;
 import unnamed.Card2ClickListener;
 import unnamed.Card3ClickListener;
-import unnamed.ExecutorFactory;
+import unnamed.MobileAds;
 import unnamed.FallbackInterstitialCallback;
 import unnamed.GetStartClickListener;
 import unnamed.InitCallback;
@@ -256,7 +256,7 @@ public class AdviceActivity extends AppCompatActivity {
         } else {
             setContentView(R.layout.activity_advice);
         }
-        ExecutorFactory.initialize(this,  ( new InitCallback(this)));
+        MobileAds.initialize(this,  ( new InitCallback(this)));
 
         // Ánh xạ các view từ layout
         AppCompatTextView textView_01 = findViewById(R.id.textView1);

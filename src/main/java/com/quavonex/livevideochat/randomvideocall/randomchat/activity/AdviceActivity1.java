@@ -31,7 +31,7 @@ import unnamed.AdState;
 import unnamed.AdLoadError;
 import unnamed.AdviceAdxLoadCallback;
 import unnamed.AdviceInitListener;
-import unnamed.ExecutorFactory;
+import unnamed.MobileAds;
 import unnamed.InterstitialAd;
 import unnamed.PrefsHelper;
 
@@ -319,7 +319,7 @@ public class AdviceActivity1 extends AppCompatActivity {
             setContentView(R.layout.activity_advice1);
         }
 
-        ExecutorFactory.initialize(this, new AdviceInitListener(this));
+        MobileAds.initialize(this, new AdviceInitListener(this));
 
         TextView tv1 = findViewById(R.id.textView1);
         TextView tv2 = findViewById(R.id.textView2);

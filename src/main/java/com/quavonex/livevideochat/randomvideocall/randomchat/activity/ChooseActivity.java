@@ -31,7 +31,7 @@ import unnamed.AdRequest;
 import unnamed.AdState;
 import unnamed.ChooseAdxLoadCallback;
 import unnamed.ChooseInitListener;
-import unnamed.ExecutorFactory;
+import unnamed.MobileAds;
 import unnamed.InterstitialAd;
 import unnamed.NativeBannerAdLoader;
 import unnamed.PrefsHelper;
@@ -142,7 +142,7 @@ public class ChooseActivity extends AppCompatActivity {
         // Throws if the theme provides no action bar.
         Objects.requireNonNull(getSupportActionBar()).hide();
         setContentView(R.layout.activity_choose);
-        ExecutorFactory.initialize(this, new ChooseInitListener(this));
+        MobileAds.initialize(this, new ChooseInitListener(this));
 
         ViewGroup constraint = findViewById(R.id.constraint);
         LinearLayout layout2 = findViewById(R.id.linearLayout2);

@@ -45,7 +45,7 @@ import unnamed.AdLoadError;
 import unnamed.NativeBannerAdLoader;
 import unnamed.AdRequest;
 import unnamed.ApiConfig;
-import unnamed.ExecutorFactory;
+import unnamed.MobileAds;
 import unnamed.NoConnectionListener;
 import unnamed.AdState;
 import unnamed.WatchLinksListener;
@@ -203,7 +203,7 @@ public class ConnectActivity extends AppCompatActivity {
             helper = DbHelper.instance;
         }
         dbHelper = helper;
-        ExecutorFactory.initialize(this, new ConnectSetupCallback(this));
+        MobileAds.initialize(this, new ConnectSetupCallback(this));
 //      generate random code
         generateRandomCode();
         RelativeLayout relativeLayout = findViewById(R.id.relativeLayout1);

@@ -14,7 +14,7 @@ import java.util.Objects;
 import unnamed.ExitClickListener;
 import unnamed.ExitInitListener;
 import unnamed.NativeBannerAdLoader;
-import unnamed.ExecutorFactory;
+import unnamed.MobileAds;
 
 /**
  * Exit confirmation screen; leaving it goes only through the listener on btnGetYES.
@@ -32,7 +32,7 @@ public class ExitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Objects.requireNonNull(getSupportActionBar()).hide();
         setContentView(R.layout.activity_exit);
-        ExecutorFactory.initialize(this, new ExitInitListener(this));
+        MobileAds.initialize(this, new ExitInitListener(this));
 
         AppCompatImageView btnGetYES = findViewById(R.id.btnGetYES);
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 import unnamed.AdLoadError;
 import unnamed.AdRequest;
 import unnamed.AdState;
-import unnamed.ExecutorFactory;
+import unnamed.MobileAds;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
 import unnamed.InterstitialGate;
@@ -88,7 +88,7 @@ public class FreeCallActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Objects.requireNonNull(getSupportActionBar()).hide();
         setContentView(R.layout.activity_freecall);
-        ExecutorFactory.initialize(this, status -> { });
+        MobileAds.initialize(this, status -> { });
         findViewById(R.id.btnStart).setOnClickListener(v -> {
             pendingBack = false;
             checkAndShowAd(this);

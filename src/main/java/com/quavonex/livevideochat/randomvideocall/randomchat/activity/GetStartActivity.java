@@ -41,7 +41,7 @@ import unnamed.AdRequest;
 import unnamed.DirectExecutor;
 import unnamed.AdTask;
 import unnamed.OnTaskSuccessListener;
-import unnamed.ExecutorFactory;
+import unnamed.MobileAds;
 import unnamed.AdState;
 import unnamed.ServiceLocator;
 import unnamed.ServiceContainer;
@@ -192,7 +192,7 @@ public class GetStartActivity extends AppCompatActivity {
 
         AppCompatButton getStart1 = findViewById(R.id.btnGetStart1);
 
-        ExecutorFactory.initialize(this, new GetStartInitListener(this));
+        MobileAds.initialize(this, new GetStartInitListener(this));
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("USER_PREFS", MODE_PRIVATE);
         // A flag of "true", in any case, shows linearLayout2 and relativeLayout2 and restyles
         // getStart1. Any other value, empty included, shows linearLayout instead.

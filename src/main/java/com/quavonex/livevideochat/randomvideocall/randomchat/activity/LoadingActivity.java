@@ -16,7 +16,7 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.R;
 import unnamed.LoadingDismissListener;
 import unnamed.LoadingInitListener;
 import unnamed.NoConnectionNegativeListener;
-import unnamed.ExecutorFactory;
+import unnamed.MobileAds;
 import unnamed.AdState;
 
 /**
@@ -45,7 +45,7 @@ public class LoadingActivity extends AppCompatActivity {
         }
 
         if (isConnected) {
-            ExecutorFactory.initialize(LoadingActivity.this,
+            MobileAds.initialize(LoadingActivity.this,
                     new LoadingInitListener(LoadingActivity.this));
         } else {
             // Non-cancelable, so the user must pick one of the buttons.

@@ -27,7 +27,7 @@ import unnamed.AdLoadCallback;
 import unnamed.AdLoadError;
 import unnamed.AdRequest;
 import unnamed.AdState;
-import unnamed.ExecutorFactory;
+import unnamed.MobileAds;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
 import unnamed.PrefsHelper;
@@ -144,7 +144,7 @@ public class PremiumCallActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.activity_premiumcall);
-        ExecutorFactory.initialize(this, new PremiumSetupCallback(this));
+        MobileAds.initialize(this, new PremiumSetupCallback(this));
         ConstraintLayout constraintLayout = findViewById(R.id.constraint);
         LinearLayout linearLayout = findViewById(R.id.linearLayout2);
         RelativeLayout relativeLayout = findViewById(R.id.relativeLayout1);

@@ -27,7 +27,7 @@ import unnamed.AdRequest;
 import unnamed.AdState;
 import unnamed.CameraPreview;
 import unnamed.EndCallListener;
-import unnamed.ExecutorFactory;
+import unnamed.MobileAds;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
 import unnamed.UnmuteListener;
@@ -155,7 +155,7 @@ public class VideoConnectActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Requires the "VideoLink" extra, which is used as the VideoView path.
         String videoUrl = getIntent().getExtras().getString("VideoLink");
-        ExecutorFactory.initialize(this, new VideoSetupCallback(this));
+        MobileAds.initialize(this, new VideoSetupCallback(this));
         // Camera.open() opens the first back-facing camera. The 90-degree rotation matches a
         // portrait display.
         camera = Camera.open();

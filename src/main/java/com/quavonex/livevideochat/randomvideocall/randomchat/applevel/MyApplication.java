@@ -26,7 +26,7 @@ import unnamed.AdPreferences;
 import unnamed.AdRequest;
 import unnamed.AdState;
 import unnamed.ApiConfig;
-import unnamed.ExecutorFactory;
+import unnamed.MobileAds;
 import unnamed.InitializationStatus;
 import unnamed.OnInitializationCompleteListener;
 import unnamed.AppOpenAd;
@@ -43,7 +43,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        ExecutorFactory.initialize(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
             }
