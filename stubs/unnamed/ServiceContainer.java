@@ -5,11 +5,11 @@ public class ServiceContainer {
     public final Provider provider;
 
     public ServiceContainer(ContextHolder holder) {
-        AdManager manager = new AdManager(holder.context);
+        AppUpdateManager manager = new AppUpdateManager(holder.context);
         provider = () -> manager;
     }
 
     public interface Provider {
-        Object get();
+        AppUpdateManager get();
     }
 }

@@ -5,7 +5,7 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.activity.GetStartAc
 /**
  * Answer of the update check: starts the update flow when an update is available.
  */
-public final class OnTaskSuccessListener implements TaskSuccessListener {
+public final class OnTaskSuccessListener implements OnSuccessListener {
     public static final int UPDATE_REQUEST_CODE = 100;
     public final GetStartActivity activity;
 
@@ -15,9 +15,9 @@ public final class OnTaskSuccessListener implements TaskSuccessListener {
 
     @Override
     public void onSuccess(Object result) {
-        UpdateInfo info = (UpdateInfo) result;
-        if (info.availability == UpdateInfo.UPDATE_AVAILABLE) {
-            activity.adManager.startUpdateFlowForResult(info, activity, UPDATE_REQUEST_CODE);
+        AppUpdateInfo info = (AppUpdateInfo) result;
+        if (info.availability == AppUpdateInfo.UPDATE_AVAILABLE) {
+            activity.appUpdateManager.startUpdateFlowForResult(info, activity, UPDATE_REQUEST_CODE);
         }
     }
 }

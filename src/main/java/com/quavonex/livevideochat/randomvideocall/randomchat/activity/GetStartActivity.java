@@ -36,10 +36,10 @@ import unnamed.RateListener2;
 import unnamed.PrefsHelper;
 import unnamed.NativeBannerAdLoader;
 import unnamed.AdLoadError;
-import unnamed.AdManager;
+import unnamed.AppUpdateManager;
 import unnamed.AdRequest;
 import unnamed.DirectExecutor;
-import unnamed.AdTask;
+import unnamed.Task;
 import unnamed.OnTaskSuccessListener;
 import unnamed.MobileAds;
 import unnamed.AdState;
@@ -56,7 +56,7 @@ import unnamed.GetStartAdxLoadCallback;
  * privacy buttons.
  */
 public class GetStartActivity extends AppCompatActivity {
-    public AdManager adManager;
+    public AppUpdateManager appUpdateManager;
     public Dialog dialog;
     public InterstitialAd interstitialAd;
 
@@ -173,9 +173,9 @@ public class GetStartActivity extends AppCompatActivity {
             }
             container = ServiceLocator.container;
         }
-        adManager = (AdManager) container.provider.get();
-        AdTask initializeTask = adManager.initialize();
-        initializeTask.addListener(DirectExecutor.instance,
+        appUpdateManager = container.provider.get();
+        Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+        appUpdateInfoTask.addOnSuccessListener(DirectExecutor.instance,
                 new OnTaskSuccessListener(this));
         LinearLayout linearLayout = findViewById(R.id.linearLayout);
         LinearLayout linearLayout2 = findViewById(R.id.linearLayout2);

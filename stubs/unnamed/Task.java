@@ -3,14 +3,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public class AdTask {
+public class Task {
     private final Object result;
 
-    public AdTask(Object result) {
+    public Task(Object result) {
         this.result = result;
     }
 
-    public void addListener(Executor executor, TaskSuccessListener listener) {
+    public void addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         executor.execute(() -> listener.onSuccess(result));
     }
 }
