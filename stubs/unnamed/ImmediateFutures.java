@@ -10,10 +10,6 @@ public final class ImmediateFutures {
         return future;
     }
 
-    public static <V> DataSource<V> of(V value) {
-        return immediateFuture(value);
-    }
-
     @SuppressWarnings("unchecked")
     public static <I, O> DataSource<O> transform(DataSource<I> input, MappingFunction function, Executor executor) {
         DataSource<O> output = new DataSource<>();

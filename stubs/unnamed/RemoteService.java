@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Bundle;
 
 public interface RemoteService {
-    void requestResult(ResultCallback2 callback);
+    void requestResult(BundleReceiver callback);
 
     Bundle handleBundle(Bundle bundle, boolean reply);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes the request parameters to the handler supplied by a holder.
  */
-public final class ChainedHandler implements Function {
+public final class ChainedHandler implements AsyncFunction {
 
   public final SupplierHolder provider;
   public final RequestParams request;
@@ -15,8 +15,8 @@ public final class ChainedHandler implements Function {
 
   @Override
   public DataSource apply(Object reference) {
-    // The input must be a RequestContext; it is not used otherwise.
-    RequestContext context = (RequestContext) reference;
+    // The input must be a RequestFailedException; it is not used otherwise.
+    RequestFailedException failure = (RequestFailedException) reference;
     return ((RequestHandler) provider.get()).handle(request);
   }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Protobuf message with a single integer version field.
  */
 public final class ConfigMessage extends
-    GeneratedMessageLite<ConfigMessage, ConfigBuilder2> implements
+    GeneratedMessageLite<ConfigMessage, ConfigMessageBuilder> implements
     MessageLiteInterface {
   private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
   private int version_;
@@ -31,7 +31,7 @@ public final class ConfigMessage extends
         return new ConfigMessage();
       }
       case 4: {
-        return new ConfigBuilder2(null);
+        return new ConfigMessageBuilder(null);
       }
       case 5: {
         return DEFAULT_INSTANCE;
@@ -46,8 +46,8 @@ public final class ConfigMessage extends
     message.version_ = 16;
   }
 
-  public static ConfigBuilder2 newBuilder() {
-    return (ConfigBuilder2) DEFAULT_INSTANCE.createBuilder();
+  public static ConfigMessageBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessageBuilder extends BaseMessageBuilder<EmptyMessage, EmptyMessageBuilder> {
+public final class EmptyMessageBuilder extends MessageBuilder<EmptyMessage, EmptyMessageBuilder> {
 	public EmptyMessageBuilder() {
 		super(EmptyMessage.getDefaultInstance());
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.JsonReader;
+
 import java.io.StringReader;
 
 import org.json.JSONException;
@@ -9,7 +11,7 @@ import org.json.JSONObject;
  * Turns an input into an immediate {@link DataSource}. Kind 0 parses a JSON object with the
  * target's parser configuration; any other kind converts the input with a {@link Converter}.
  */
-public final class JsonInputTransform implements Function {
+public final class JsonInputTransform implements AsyncFunction {
 
   public final Object target;
   public final int kind;
@@ -27,7 +29,7 @@ public final class JsonInputTransform implements Function {
 
   @Override
   public DataSource apply(Object input)
-      throws JSONException, RequestContext, FetchException {
+      throws JSONException, RequestFailedException, FetchException {
     switch (kind) {
       case 0:
         JsonParserHost host = (JsonParserHost) target;
@@ -35,7 +37,7 @@ public final class JsonInputTransform implements Function {
         ParserConfig parserConfig = host.parserConfig;
         ConfigParser parser = new ConfigParser(parserConfig);
         String json = object.toString();
-        JsonStreamReader reader = JsonStreamReader.create(new StringReader(json));
+        JsonReader reader = new JsonReader(new StringReader(json));
         return ImmediateFutures.immediateFuture(new ParsedJsonInput(parser, reader));
       default :
         return

@@ -9,10 +9,10 @@ import java.util.Objects;
  */
 public final class RemoteCallTask extends RemoteTask {
 
-  public final ResultCallback2 callback;
+  public final BundleReceiver callback;
   public final ConnectionHolder connection;
 
-  public RemoteCallTask(ConnectionHolder connection, ResultCallback2 resultCallback) {
+  public RemoteCallTask(ConnectionHolder connection, BundleReceiver resultCallback) {
     super(connection, true);
     this.connection = connection;
     callback = resultCallback;

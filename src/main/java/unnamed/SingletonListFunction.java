@@ -8,6 +8,6 @@ public final class SingletonListFunction implements MappingFunction {
     @Override
     public final Object apply(Object item) {
         // Input must be a DataItem; the list always has one element.
-        return Collections.singletonList(ImmediateFutures.of((DataItem) item));
+        return Collections.singletonList(ImmediateFutures.immediateFuture((DataItem) item));
     }
 }

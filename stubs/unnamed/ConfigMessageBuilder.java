@@ -1,8 +1,8 @@
 // Stand-in for protobuf-lite's builder of ConfigMessage; only what ConfigMessage calls.
 package unnamed;
 
-public final class ConfigBuilder2 extends MessageBuilder<ConfigMessage, ConfigBuilder2> {
-    public ConfigBuilder2(ConstructorTag tag) {
+public final class ConfigMessageBuilder extends MessageBuilder<ConfigMessage, ConfigMessageBuilder> {
+    public ConfigMessageBuilder(ConstructorTag tag) {
         super(ConfigMessage.getDefaultInstance());
     }
 }

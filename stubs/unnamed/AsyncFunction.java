@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's async function.
 package unnamed;
 
-public interface Function {
+public interface AsyncFunction {
     DataSource apply(Object input) throws Exception;
 }
