@@ -19,13 +19,13 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   public final RequestCoordinator parentCoordinator;
   /** Must only be accessed while holding {@link #requestLock}. */
   @GuardedBy("requestLock")
-  public int main = 3;
+  public int primaryState = 3;
 
   public volatile Request primaryRequest;
-  public volatile Request thumbRequest;
+  public volatile Request fallbackRequest;
   /** Must only be accessed while holding {@link #requestLock}. */
   @GuardedBy("requestLock")
-  public int thumbState = 3;
+  public int fallbackState = 3;
 
   public PairedRequestCoordinator(Object requestLock, @Nullable RequestCoordinator parentCoordinator) {
     this.requestLock = requestLock;
@@ -35,19 +35,19 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   @Override
   public boolean isComplete() {
     synchronized (requestLock) {
-      return primaryRequest.isComplete() || thumbRequest.isComplete();
+      return primaryRequest.isComplete() || fallbackRequest.isComplete();
     }
   }
 
   @Override
   public void clear() {
     synchronized (requestLock) {
-      main = 3;
+      primaryState = 3;
       primaryRequest.clear();
 
-      if (thumbState != 3) {
-        thumbState = 3;
-        thumbRequest.clear();
+      if (fallbackState != 3) {
+        fallbackState = 3;
+        fallbackRequest.clear();
       }
     }
   }
@@ -56,9 +56,9 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   public void onRequestSuccess(Request request) {
     synchronized (requestLock) {
       if (request.equals(primaryRequest)) {
-        main = 4;
-      } else if (request.equals(thumbRequest)) {
-        thumbState = 4;
+        primaryState = 4;
+      } else if (request.equals(fallbackRequest)) {
+        fallbackState = 4;
       }
 
       if (parentCoordinator != null) {
@@ -70,7 +70,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   @Override
   public boolean isAnyResourceSet() {
     synchronized (requestLock) {
-      return main == 4 || thumbState == 4;
+      return primaryState == 4 || fallbackState == 4;
     }
   }
 
@@ -78,8 +78,8 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   public boolean isEquivalentTo(Request o) {
     if (o instanceof PairedRequestCoordinator) {
       PairedRequestCoordinator that = (PairedRequestCoordinator) o;
-      return primaryRequest.isEquivalentTo(that.primaryRequest) && thumbRequest.isEquivalentTo(
-          that.thumbRequest);
+      return primaryRequest.isEquivalentTo(that.primaryRequest) && fallbackRequest.isEquivalentTo(
+          that.fallbackRequest);
     }
     return false;
   }
@@ -87,15 +87,15 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   @Override
   public boolean isCleared() {
     synchronized (requestLock) {
-      return main == 3 && thumbState == 3;
+      return primaryState == 3 && fallbackState == 3;
     }
   }
 
   @Override
   public void begin() {
     synchronized (requestLock) {
-      if (main != 1) {
-        main = 1;
+      if (primaryState != 1) {
+        primaryState = 1;
         primaryRequest.begin();
       }
     }
@@ -104,7 +104,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   @Override
   public boolean isRunning() {
     synchronized (requestLock) {
-      return main == 1 || thumbState == 1;
+      return primaryState == 1 || fallbackState == 1;
     }
   }
 
@@ -118,16 +118,16 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   @Override
   public void onRequestFailed(Request request) {
     synchronized (requestLock) {
-      if (!request.equals(thumbRequest)) {
-        main = 5;
+      if (!request.equals(fallbackRequest)) {
+        primaryState = 5;
         // The primary request failed, so start the fallback request.
-        if (thumbState != 1) {
-          thumbState = 1;
-          thumbRequest.begin();
+        if (fallbackState != 1) {
+          fallbackState = 1;
+          fallbackRequest.begin();
         }
         return;
       }
-      thumbState = 5;
+      fallbackState = 5;
       if (parentCoordinator != null) {
         parentCoordinator.onRequestFailed(this);
       }
@@ -137,13 +137,13 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   @Override
   public void pause() {
     synchronized (requestLock) {
-      if (main == 1) {
-        main = 2;
+      if (primaryState == 1) {
+        primaryState = 2;
         primaryRequest.pause();
       }
-      if (thumbState == 1) {
-        thumbState = 2;
-        thumbRequest.pause();
+      if (fallbackState == 1) {
+        fallbackState = 2;
+        fallbackRequest.pause();
       }
     }
   }
@@ -151,7 +151,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
   @GuardedBy("requestLock")
   public final boolean isRequestPrimaryOrFallback(Request request) {
     return request.equals(primaryRequest)
-        || (main == 5 && request.equals(thumbRequest));
+        || (primaryState == 5 && request.equals(fallbackRequest));
   }
 
   @Override

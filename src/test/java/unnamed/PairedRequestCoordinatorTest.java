@@ -44,7 +44,7 @@ public class PairedRequestCoordinatorTest {
     private PairedRequestCoordinator coordinator() {
         PairedRequestCoordinator coordinator = new PairedRequestCoordinator(new Object(), parent);
         coordinator.primaryRequest = primary;
-        coordinator.thumbRequest = fallback;
+        coordinator.fallbackRequest = fallback;
         coordinator.begin();
         return coordinator;
     }
