@@ -195,9 +195,9 @@ public class AdviceActivity extends AppCompatActivity {
 
         // Any value other than "timer", including the empty default, selects the click-count rule
         // below.
-        String showAdFlag = userPrefs1.getString("ADVERTISEMENT_TYPE", "");
+        String adType = userPrefs1.getString("ADVERTISEMENT_TYPE", "");
 
-        if (showAdFlag.equalsIgnoreCase("timer")) {
+        if (adType.equalsIgnoreCase("timer")) {
             long currentTimeInMillis = System.currentTimeMillis();
             // Seconds since the epoch, narrowed to int, compared with the stored open time.
             // Example: now 1000, stored 940, gives a timeDiff of 60. With ADVERTISEMENT_TIME "60"
@@ -208,12 +208,12 @@ public class AdviceActivity extends AppCompatActivity {
             int time = userPrefs1.getInt("ADVERTISEMENT_OPEN_TIME", 0);
             long timeDiff = currentTimeInSeconds - time;
 
-            String channelTime = userPrefs1.getString("ADVERTISEMENT_TIME", "");
+            String adTime = userPrefs1.getString("ADVERTISEMENT_TIME", "");
             // An empty or non-numeric ADVERTISEMENT_TIME makes parseInt throw
             // NumberFormatException here. The same holds for ADVERTISEMENT_CLICK below.
-            int channelTimeValue = Integer.parseInt(channelTime);
+            int adTimeValue = Integer.parseInt(adTime);
 
-            if (timeDiff >= channelTimeValue) {
+            if (timeDiff >= adTimeValue) {
                 showInterstitialAd( activity);
             } else {
                 proceedAfterAd();
