@@ -12,8 +12,8 @@ import com.quavonex.livevideochat.randomvideocall.randomchat.R;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The interstitial gate of the screens the first-commit ones lead to (FreeCallActivity,
- * RoomActivity), with the rule the other screens write out.
+ * The interstitial gate of FreeCallActivity and RoomActivity, with the rule the other screens
+ * write out.
  */
 public final class InterstitialGate {
     // The not cancelable loading dialog shown while the ad loads.
