@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -33,7 +34,7 @@ public class AdSlotTest extends AppTest {
 
     @Before
     public void configArrived() throws InterruptedException {
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("USER_PREFS", 0);
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
         assertTrue(waitFor(() -> !prefs.getString("APPS_LINK", "").isEmpty()));
     }
 

@@ -42,7 +42,7 @@ import unnamed.AdState;
 public class AppStartTest extends AppTest {
 
     private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("USER_PREFS", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
     }
 
     private static void configFetched() throws InterruptedException {

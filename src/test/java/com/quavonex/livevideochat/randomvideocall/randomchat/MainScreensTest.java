@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -47,7 +48,7 @@ public class MainScreensTest extends AppTest {
 
     @Before
     public void configArrived() throws InterruptedException {
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("USER_PREFS", 0);
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
         assertTrue(waitFor(() -> prefs.getString("ADMOB_INTERSTITIAL", "").equals("admob-interstitial")));
         prefs.edit().putString("ADVERTISEMENT_TYPE", "click").putString("ADVERTISEMENT_CLICK", "3")
                 .putInt("ADVERTISEMENT_OPEN_CLICK", 0).putString("VIOLATION_FLAG", "false").commit();

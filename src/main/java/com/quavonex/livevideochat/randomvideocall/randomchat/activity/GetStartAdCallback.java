@@ -1,5 +1,7 @@
 package com.quavonex.livevideochat.randomvideocall.randomchat.activity;
 
+import android.content.Context;
+
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.TimeUnit;
@@ -28,8 +30,8 @@ public class GetStartAdCallback extends FullScreenAdCallback {
         AdState.adShowing = false;
         // Stored as whole seconds cast to int. For example, 1,700,000,000,123 ms becomes
         // 1,700,000,000.
-        owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_TIME", (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).apply();
-        owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_CLICK", 0).apply();
+        owner.context.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE).edit().putInt("ADVERTISEMENT_OPEN_TIME", (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).apply();
+        owner.context.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE).edit().putInt("ADVERTISEMENT_OPEN_CLICK", 0).apply();
         owner.activity.openChooseScreen();
     }
 

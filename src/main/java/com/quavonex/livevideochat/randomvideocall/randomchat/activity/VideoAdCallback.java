@@ -1,5 +1,7 @@
 package com.quavonex.livevideochat.randomvideocall.randomchat.activity;
 
+import android.content.Context;
+
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.TimeUnit;
@@ -26,8 +28,8 @@ public class VideoAdCallback extends FullScreenAdCallback {
         owner.activity.interstitialAd = null;
         AdState.adShowing = false;
         // Whole seconds as int. For example, 1,700,000,000,123 ms is stored as 1,700,000,000.
-        owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_TIME", (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).apply();
-        owner.context.getSharedPreferences("USER_PREFS", 0).edit().putInt("ADVERTISEMENT_OPEN_CLICK", 0).apply();
+        owner.context.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE).edit().putInt("ADVERTISEMENT_OPEN_TIME", (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).apply();
+        owner.context.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE).edit().putInt("ADVERTISEMENT_OPEN_CLICK", 0).apply();
         VideoConnectActivity.finishAfterAd(owner.activity);
     }
 
